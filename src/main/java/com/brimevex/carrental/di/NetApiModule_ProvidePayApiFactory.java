@@ -1,0 +1,36 @@
+package com.brimevex.carrental.di;
+
+import com.brimevex.carrental.api.PayApi;
+import com.brimevex.carrental.api.retrofit.ProxyHandler;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/** A {@link Factory} for creating {@link PayApi} instances. */
+public final class NetApiModule_ProvidePayApiFactory implements Factory<PayApi> {
+  /**
+   * The fields are read by get() but never assigned in this class.
+   */
+  private NetApiModule module;
+  private Provider<Retrofit> retrofitProvider;
+  private Provider<ProxyHandler> handlerProvider;
+
+  @Override
+  public PayApi get() {
+    // Both providers are resolved on every call, so each get() asks the module for a new PayApi;
+    // nothing is cached here.
+    return providePayApi(module, retrofitProvider.get(), handlerProvider.get());
+  }
+
+  public static PayApi providePayApi(
+      NetApiModule instance, Retrofit retrofit, ProxyHandler handler) {
+    // A null from the module is rejected here with a NullPointerException carrying this message.
+    return Preconditions.checkNotNull(
+        instance.providePayApi(retrofit, handler),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

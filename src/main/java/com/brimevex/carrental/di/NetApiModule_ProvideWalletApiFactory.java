@@ -1,0 +1,36 @@
+package com.brimevex.carrental.di;
+
+import com.brimevex.carrental.api.WalletApi;
+import com.brimevex.carrental.api.retrofit.ProxyHandler;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/** A {@link Factory} for creating {@link WalletApi} instances. */
+public final class NetApiModule_ProvideWalletApiFactory implements Factory<WalletApi> {
+  /**
+   * The fields are read by get() but never assigned in this class.
+   */
+  private NetApiModule module;
+  private Provider<Retrofit> retrofitProvider;
+  private Provider<ProxyHandler> handlerProvider;
+
+  @Override
+  public WalletApi get() {
+    // Both providers are resolved on every call, so each get() asks the module for a new
+    // WalletApi; nothing is cached here.
+    return provideWalletApi(module, retrofitProvider.get(), handlerProvider.get());
+  }
+
+  public static WalletApi provideWalletApi(
+      NetApiModule instance, Retrofit retrofit, ProxyHandler handler) {
+    // A null from the module is rejected here with a NullPointerException carrying this message.
+    return Preconditions.checkNotNull(
+        instance.provideWalletApi(retrofit, handler),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,13 @@
+package com.brimevex.carrental.ui.activity;
+
+import com.brimevex.carrental.api.UserApi;
+
+public final class PwdVerifyActivity_MembersInjector  {
+  /**
+   * Assigns the field directly, so userApi must stay non-private.
+   */
+  public static void injectUserApi(PwdVerifyActivity instance, UserApi userApi) {
+        instance.userApi = userApi;
+      }
+
+}

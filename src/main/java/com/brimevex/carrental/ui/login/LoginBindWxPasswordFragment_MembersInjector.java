@@ -1,0 +1,13 @@
+package com.brimevex.carrental.ui.login;
+
+import com.brimevex.carrental.di.manager.UserManager;
+
+/**
+ * Sets userManager directly, so that field must stay non-private.
+ */
+public final class LoginBindWxPasswordFragment_MembersInjector {
+  public static void injectUserManager(LoginBindWxPasswordFragment instance,
+      UserManager userManager) {
+    instance.userManager = userManager;
+  }
+}
