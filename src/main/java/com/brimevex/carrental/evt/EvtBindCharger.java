@@ -1,0 +1,7 @@
+package com.brimevex.carrental.evt;
+
+/**
+ * Posted on RxBus when a charging device was bound.
+ */
+public class EvtBindCharger {
+}

@@ -1,0 +1,7 @@
+package com.brimevex.carrental.evt;
+
+/**
+ * Posted on RxBus after a successful sign-in.
+ */
+public class EvtLogin {
+}

@@ -1,0 +1,7 @@
+package com.brimevex.carrental.evt;
+
+/**
+ * Posted on RxBus when the 加油 tab is selected.
+ */
+public class EvtSelectRefuel {
+}
