@@ -6,8 +6,8 @@ import android.view.View;
 import com.kennyc.view.MultiStateView;
 
 /**
- * Defers loadData until the view is ready and the page is visible. Subclasses must call
- * markViewCreated themselves, because onViewCreated does not. loadData runs again each time the
+ * Defers lazyLoad until the view is ready and the page is visible. Subclasses must call
+ * markViewCreated themselves, because onViewCreated does not. lazyLoad runs again each time the
  * page becomes visible.
  */
 public abstract class LazyFragment extends BaseFragment {
@@ -84,7 +84,7 @@ public abstract class LazyFragment extends BaseFragment {
 
     private void tryLoadData() {
         if (viewCreated && userVisible) {
-            loadData();
+            lazyLoad();
         }
     }
 
@@ -94,6 +94,6 @@ public abstract class LazyFragment extends BaseFragment {
 
     }
 
-    protected abstract void loadData();
+    protected abstract void lazyLoad();
 
 }

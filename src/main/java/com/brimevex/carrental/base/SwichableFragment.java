@@ -13,7 +13,7 @@ public class SwichableFragment extends ToolbarFragment {
     }
 
 
-    protected void replaceContent(Fragment frag) {
+    protected void switchFragment(Fragment frag) {
         // Animations run in the order enter, exit, pop enter, pop exit, so going back slides the
         // other way.
         fragmentManager.a()

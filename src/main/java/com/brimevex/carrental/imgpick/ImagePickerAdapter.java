@@ -60,8 +60,9 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         // Square slots: one column of the grid wide.
         int size = ViewGroup.LayoutParams.WRAP_CONTENT;
-        if (parent.getLayoutManager() instanceof GridLayoutManager && parent.getWidth() > 0) {
-            size = parent.getWidth() / ((GridLayoutManager) parent.getLayoutManager()).getSpanCount();
+        RecyclerView.LayoutManager layoutManager = ((RecyclerView) parent).getLayoutManager();
+        if (layoutManager instanceof GridLayoutManager && parent.getWidth() > 0) {
+            size = parent.getWidth() / ((GridLayoutManager) layoutManager).getSpanCount();
         }
         ImageView image = new ImageView(activity);
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);

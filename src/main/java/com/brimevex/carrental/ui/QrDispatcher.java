@@ -22,7 +22,7 @@ public class QrDispatcher {
                 RxBus.getDefault().post(new EvtOpenPayUi());
             }
         }else if("https".equalsIgnoreCase(scheme)){
-            activity.startActivity(WebViewActivity.getStartIntent(activity,content,""));
+            activity.startActivity(WebViewActivity.createUrlIntent(activity,content,""));
         }
     }
 }

@@ -25,7 +25,7 @@ public class AboutUsActivity extends ToolbarActivity {
     }
 
     @Override
-    public boolean showBackButton() {
+    public boolean hasHomeAsUp() {
         return true;
     }
 

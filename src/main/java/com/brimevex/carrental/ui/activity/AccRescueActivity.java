@@ -93,16 +93,16 @@ public class AccRescueActivity extends ToolbarActivity implements ImagePickerAda
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_acc_rescue);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-        getActivityComponent().inject(this);
+        getAppComponent().inject(this);
 
         binding.setViewModel(new ViewModel());
 
         setToolbarTitle("");
-        rightButton.setVisibility(View.VISIBLE);
-        rightButton.setText("");
-        rightButton.setTextSize(14);
-        rightButton.setTextColor(Color.parseColor(""));
-        rightButton.setOnClickListener(this::onSubmitClick);
+        rightText.setVisibility(View.VISIBLE);
+        rightText.setText("");
+        rightText.setTextSize(14);
+        rightText.setTextColor(Color.parseColor(""));
+        rightText.setOnClickListener(this::onSubmitClick);
         configureImagePicker();
         initImageGrid();
         permissionHelper.with(Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -114,7 +114,7 @@ public class AccRescueActivity extends ToolbarActivity implements ImagePickerAda
     }
 
     @Override
-    public boolean useLightStatusBar() {
+    public boolean enablesInputs() {
         return true;
     }
 
@@ -172,14 +172,14 @@ public class AccRescueActivity extends ToolbarActivity implements ImagePickerAda
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setAdapter(imageAdapter);
 
-        getHudHelper().showLoading();
+        getDialogProxy().showLoading();
         addDisposable(carApi.getAll().compose(RxUtils.<List<CarListInfo>>applySchedulers())
                 .doOnTerminate(()->hideLoading())
                 .subscribe(this::bindCarList, e->handleError(e)));
     }
 
     private void hideLoading() throws Exception{
-        getHudHelper().dismissLoading();
+        getDialogProxy().dismissLoading();
     }
 
     private void bindCarList(List<CarListInfo> carListInfo)throws Exception{
@@ -366,7 +366,7 @@ public class AccRescueActivity extends ToolbarActivity implements ImagePickerAda
                 return;
             }
 
-            KProgressHUD progressHud = getHudHelper().createHud("");
+            KProgressHUD progressHud = getDialogProxy().createHud("");
             progressHud.setStyle(KProgressHUD.Style.ANNULAR_DETERMINATE).b(200)
                     .setCancellable(false)
                     .show();
@@ -426,7 +426,7 @@ public class AccRescueActivity extends ToolbarActivity implements ImagePickerAda
             long over=uploadProgressEvent.getCurrent();
             long max=uploadProgressEvent.getTotal();
             int currentProgress=(int)(over*99/max);
-            KProgressHUD progressHUD=getHudHelper().getHud().a("");
+            KProgressHUD progressHUD=getDialogProxy().getHud().a("");
             progressHUD.c(currentProgress+100);
         }
     }

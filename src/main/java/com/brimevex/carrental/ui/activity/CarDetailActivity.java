@@ -37,21 +37,21 @@ public class CarDetailActivity extends ToolbarActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_car_detail);
-        getActivityComponent().inject(this);
+        getAppComponent().inject(this);
 
         viewPager = (ViewPager)findViewById(R.id.viewpager);
         tabLayout = (SmartTabLayout)findViewById(R.id.viewpagertab);
 
         setToolbarTitle("");
 
-        getHudHelper().showLoading();
+        getDialogProxy().showLoading();
         addDisposable(userApi.carinfos().compose(RxUtils.<List<CarInfo>>applySchedulers())
                 .doOnTerminate(()->hideLoading())
                 .subscribe(this::onCarsLoaded, e->handleError(e)));
     }
 
     private void hideLoading() throws Exception{
-        getHudHelper().dismissLoading();
+        getDialogProxy().dismissLoading();
     }
 
     private void onCarsLoaded(List<CarInfo> carInfoList) throws Exception {
@@ -83,7 +83,7 @@ public class CarDetailActivity extends ToolbarActivity {
     }
 
     @Override
-    public boolean showBackButton() {
+    public boolean hasHomeAsUp() {
         return true;
     }
 }

@@ -47,7 +47,7 @@ public class CarRentActivity extends ToolbarActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_car_rent);
 
-    getActivityComponent().inject(this);
+    getAppComponent().inject(this);
     viewPager = findViewById(R.id.viewpager);
     tabLayout = findViewById(R.id.viewpagertab);
 
@@ -77,7 +77,7 @@ public class CarRentActivity extends ToolbarActivity {
   }
 
   @Override
-  public boolean showBackButton() {
+  public boolean hasHomeAsUp() {
     return true;
   }
 }

@@ -43,13 +43,13 @@ public class CarsActivity extends ToolbarActivity {
     ARouter.getInstance().inject(this);
 
     // Must run before loadCars, which dereferences carApi.
-    getActivityComponent().inject(this);
+    getAppComponent().inject(this);
     setToolbarTitle("我的车辆");
     loadCars();
   }
 
   private void loadCars() {
-    getProgressHud().c();
+    getDialogProxy().c();
     // doOnTerminate ends the progress whether the request succeeds or fails, so the indicator
     // never stays up.
     addDisposable(carApi.getAll()
@@ -74,7 +74,7 @@ public class CarsActivity extends ToolbarActivity {
   }
 
   private void hideProgress() throws Exception {
-    getProgressHud().e();
+    getDialogProxy().e();
   }
 
   /**
@@ -86,7 +86,7 @@ public class CarsActivity extends ToolbarActivity {
   }
 
   @Override
-  public boolean showBackButton() {
+  public boolean hasHomeAsUp() {
     return true;
   }
 

@@ -36,7 +36,7 @@ class CertContractListActivity : ToolbarActivity() {
         // The view model must exist before any load callback touches binding.vm.items.
         binding.vm = ViewModel()
         ARouter.getInstance().inject(this)
-        durationsComponent().inject(this)
+        appComponent.inject(this)
         setToolbarTitle("公正宝")
 
         // Runs only after both inject calls, because reading the lateinit contractApi earlier
@@ -52,7 +52,7 @@ class CertContractListActivity : ToolbarActivity() {
         loadCertContracts()
     }
 
-    override fun enableBackNavigation(): Boolean {
+    override fun hasHomeAsUp(): Boolean {
         return true
     }
 
@@ -75,16 +75,16 @@ class CertContractListActivity : ToolbarActivity() {
                 binding.vm?.items?.clear()
                 binding.vm?.items?.addAll(it)
             },
-            ErrorProcess::processThrowable
+            ErrorProcess::showError
         ))
     }
 
     private fun startRequiredMaterials(certContract: CertContractInfo) {
-        getDialog().shown()
+        dialogProxy.shown()
         val request = contractApi.getCertRequiredMaterials(certContract.id)
                 .compose(RxUtils.applySchedulers())
                 .doOnTerminate {
-                    getDialog().hidden()
+                    dialogProxy.hidden()
                 }
         addDisposable(request.subscribe(
             {
@@ -98,7 +98,7 @@ class CertContractListActivity : ToolbarActivity() {
                             .navigation()
                 }
             },
-            ErrorProcess::processThrowable
+            ErrorProcess::showError
         ))
     }
 

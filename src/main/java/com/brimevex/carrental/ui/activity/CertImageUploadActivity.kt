@@ -56,7 +56,7 @@ class CertImageUploadActivity : ToolbarActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_cert_image_upload)
 
         binding.viewModel = ViewModel()
-        getActivityComponent().inject(this)
+        appComponent.inject(this)
         // Must run before the isInitialized check below, because it fills info, contractId and
         // status from the intent extras.
         ARouter.getInstance().inject(this);
@@ -80,7 +80,7 @@ class CertImageUploadActivity : ToolbarActivity() {
         binding.viewModel?.needOther?.set(isNeedOther)
     }
 
-    override fun canGoBack(): Boolean {
+    override fun hasHomeAsUp(): Boolean {
         return true
     }
 
@@ -117,7 +117,7 @@ class CertImageUploadActivity : ToolbarActivity() {
 
     private fun loadRequiredMaterials(contractId: String, status: String) {
         getDialogProxy().showLoading()
-        addSubscription(contractApi.getCertRequiredMaterials(contractId)
+        addDisposable(contractApi.getCertRequiredMaterials(contractId)
                 .compose(RxUtils.applySchedulers())
                 .doOnTerminate { getDialogProxy().hideLoading() }
                 .subscribe({ result ->
@@ -126,7 +126,7 @@ class CertImageUploadActivity : ToolbarActivity() {
                         this.isNeedOther = status == CertContractStatus.driver_additional_sign.name
                         populateViews()
                     }
-                }) { ErrorProcess.processThrowable(it) })
+                }) { ErrorProcess.showError(it) })
     }
 
     private fun validateImages(): Boolean {
@@ -159,8 +159,8 @@ class CertImageUploadActivity : ToolbarActivity() {
             saveMaterials()
             return
         }
-        addSubscription(imageApi.uploadFiles(Constant.UploadType.cert.toString(),
-                MultiPartUtil.compressedFileMap(isMulti = true, files = *files.toTypedArray()))
+        addDisposable(imageApi.uploadFiles(Constant.UploadType.cert.toString(),
+                MultiPartUtil.compressedFileMap(true, *files.toTypedArray()))
                 .compose(RxUtils.applySchedulers())
                 .doOnTerminate { canSubmit = true }
                 .subscribe({ result: Map<String, String> ->
@@ -174,7 +174,7 @@ class CertImageUploadActivity : ToolbarActivity() {
                     saveMaterials()
 
                 }) { e ->
-                    ErrorProcess.processThrowable(e)
+                    ErrorProcess.showError(e)
                     // Only the error path hides the loading here, because the success path hands
                     // that job to saveMaterials.
                     getDialogProxy().hideLoading()
@@ -194,14 +194,14 @@ class CertImageUploadActivity : ToolbarActivity() {
             }
             list.add(certImage)
         }
-        addSubscription(contractApi.saveCertMaterials(contractId, list)
+        addDisposable(contractApi.saveCertMaterials(contractId, list)
                 .compose(RxUtils.applySchedulers())
                 .doOnTerminate { getDialogProxy().hideLoading();canSubmit = true}
                 .subscribe({
                     Toast.makeText(this, "保存成功", Toast.LENGTH_SHORT).show()
                     // After saving, the flow continues to the signing page given by info.signUrl.
                     ARouter.getInstance().build("/supply/web").withString("url", info.signUrl).navigation()
-                }) { ErrorProcess.processThrowable(it) })
+                }) { ErrorProcess.showError(it) })
     }
 
     inner class ViewModel {

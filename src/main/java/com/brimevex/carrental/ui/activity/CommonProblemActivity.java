@@ -34,7 +34,7 @@ public class CommonProblemActivity extends ToolbarActivity {
   }
 
   @Override
-  public boolean showBackButton() {
+  public boolean hasHomeAsUp() {
     return true;
   }
 

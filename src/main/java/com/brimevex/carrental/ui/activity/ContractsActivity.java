@@ -46,13 +46,13 @@ public class ContractsActivity extends ToolbarActivity {
     ARouter.getInstance().inject(this);
 
     // Must run before loadContracts, which dereferences contractApi.
-    getActivityComponent().inject(this);
+    getAppComponent().inject(this);
     setToolbarTitle("我的合同");
     loadContracts();
   }
 
   private void loadContracts() {
-    getProgressHud().c();
+    getDialogProxy().c();
     // doOnTerminate ends the progress on both success and error.
     addDisposable(contractApi.getAll()
         .map(this::toItemViewModels)
@@ -75,7 +75,7 @@ public class ContractsActivity extends ToolbarActivity {
   }
 
   private void hideProgress() throws Exception {
-    getProgressHud().e();
+    getDialogProxy().e();
   }
 
   /**
@@ -87,7 +87,7 @@ public class ContractsActivity extends ToolbarActivity {
   }
 
   @Override
-  public boolean showBackButton() {
+  public boolean hasHomeAsUp() {
     return true;
   }
 

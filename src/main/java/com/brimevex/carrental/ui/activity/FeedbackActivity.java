@@ -49,16 +49,16 @@ public class FeedbackActivity extends ToolbarActivity {
     super.onCreate(savedInstanceState);
     binding = DataBindingUtil.setContentView(this, R.layout.activity_feedback);
     // Injection has to precede creating ViewModel, because its constructor reads memCacheInfo.
-    getActivityComponent().inject(this);
+    getAppComponent().inject(this);
     binding.setViewModel(new ViewModel());
 
     setToolbarTitle("问题反馈");
 
-    rightTextView.setVisibility(View.VISIBLE);
-    rightTextView.setText("提交");
-    rightTextView.setTextColor(Color.parseColor("#FFFE6601"));
+    rightText.setVisibility(View.VISIBLE);
+    rightText.setText("提交");
+    rightText.setTextColor(Color.parseColor("#FFFE6601"));
     // The float overload of setTextSize takes sp, so this is 14sp.
-    rightTextView.setTextSize(14);
+    rightText.setTextSize(14);
 
     binding.etContent.addTextChangedListener(textWatcher);
     // selectedType stays null until the spinner reports a selection. A submit before that sends a
@@ -75,7 +75,7 @@ public class FeedbackActivity extends ToolbarActivity {
       }
     });
 
-    rightTextView.setOnClickListener(this::onSubmitClicked);
+    rightText.setOnClickListener(this::onSubmitClicked);
   }
 
   private void onSubmitClicked(View view) {
@@ -114,7 +114,7 @@ public class FeedbackActivity extends ToolbarActivity {
       feedBackInfo.setUserType("D_APP");
 
       // The same hud goes to both callbacks, so the result is shown on the indicator opened here.
-      KProgressHUD hud = getProgressHud().c();
+      KProgressHUD hud = getDialogProxy().c();
       userApi.feedback(feedBackInfo)
           .compose(RxUtils.applySchedulers())
           .subscribe(s -> onFeedbackSuccess(hud, s),
@@ -143,12 +143,12 @@ public class FeedbackActivity extends ToolbarActivity {
 
 
   @Override
-  public boolean showBackButton() {
+  public boolean hasHomeAsUp() {
     return true;
   }
 
   @Override
-  public boolean enableToolbarMenu() {
+  public boolean enablesInputs() {
     return true;
   }
 

@@ -89,7 +89,7 @@ public class MainActivity extends ToolbarActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         binding.setVariable(8, new MainViewModel(this));
 
-        backView.setVisibility(View.GONE);
+        toolbar.setNavigationIcon(null);
         setToolbarTitle("主页");
 
         addDisposable(RxBus.getDefault().toObservable(EvtLogout.class).subscribe(this::onLogout));
@@ -139,7 +139,7 @@ public class MainActivity extends ToolbarActivity {
                 .start();
     }
 
-    private void onPermissionsGranted() {
+    protected void onPermissionsGranted() {
         initialize();
     }
 
@@ -189,7 +189,7 @@ public class MainActivity extends ToolbarActivity {
     private void initialize() {
         // Injection must come before setupTabs, because the tab login check and the token handler
         // read memCacheInfo.
-        getActivityComponent().inject(this);
+        getAppComponent().inject(this);
 
         setupTabs();
 

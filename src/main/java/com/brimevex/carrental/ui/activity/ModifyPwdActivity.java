@@ -47,7 +47,7 @@ public class ModifyPwdActivity extends ToolbarActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_modify_pwd2);
         binding.setViewModel(new ViewModel());
         ARouter.getInstance().inject(this);
-        getActivityComponent().inject(this);
+        getAppComponent().inject(this);
         setToolbarTitle("修改登录密码");
 
     }
@@ -97,7 +97,7 @@ public class ModifyPwdActivity extends ToolbarActivity {
         // Nothing is sent unless every field passes.
         if (!validateInputs()) return;
 
-        getProgressDialog().show();
+        getDialogProxy().show();
 
         // doOnTerminate closes the progress dialog on both success and error.
         addDisposable(userApi.modifyPwd(binding.getViewModel().oldPassword.get(),
@@ -108,7 +108,7 @@ public class ModifyPwdActivity extends ToolbarActivity {
     }
 
     private void dismissProgress() throws Exception {
-        getProgressDialog().dismiss();
+        getDialogProxy().dismiss();
     }
 
     /**
@@ -119,11 +119,11 @@ public class ModifyPwdActivity extends ToolbarActivity {
         finish();
     }
 
-    @Override public boolean hasBackButton() {
+    @Override public boolean hasHomeAsUp() {
         return true;
     }
 
-    @Override public boolean useInputValidation() {
+    @Override public boolean enablesInputs() {
         return true;
     }
 }

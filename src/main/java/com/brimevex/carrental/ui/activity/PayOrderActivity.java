@@ -63,7 +63,7 @@ public class PayOrderActivity extends ToolbarActivity {
                     break;
 
                 case R.id.ali_check_box: {
-                    getDialogHelper().showProgress();
+                    getDialogProxy().showProgress();
                     payApi.wxPay2(latelyOrderId, latelyAmount, "ALIPAY")
                             .compose(PayOrderActivity.this.bindToLifecycle())
                             .compose(RxUtils.applySchedulers())
@@ -73,7 +73,7 @@ public class PayOrderActivity extends ToolbarActivity {
                 }
 
                 case R.id.ccb_check_box: {
-                    getDialogHelper().showCancelableProgress(di -> di.dismiss());
+                    getDialogProxy().showCancelableProgress(di -> di.dismiss());
                     payApi.wxPay2(latelyOrderId, latelyAmount, "JL")
                             .compose(PayOrderActivity.this.bindToLifecycle())
                             .compose(RxUtils.applySchedulers())
@@ -85,7 +85,7 @@ public class PayOrderActivity extends ToolbarActivity {
                     if (payType == 2) { // 违章代办
                         payIllegalWeixin();
                     } else {
-                        getDialogHelper().showProgress();
+                        getDialogProxy().showProgress();
                         payApi.wxPay2(latelyOrderId, latelyAmount, "WEIXIN")
                                 .compose(PayOrderActivity.this.bindToLifecycle())
                                 .compose(RxUtils.applySchedulers())
@@ -101,7 +101,7 @@ public class PayOrderActivity extends ToolbarActivity {
         }
 
         private void dismissAliProgress() throws Exception {
-            getDialogHelper().dismissProgress();
+            getDialogProxy().dismissProgress();
         }
 
         /**
@@ -120,7 +120,7 @@ public class PayOrderActivity extends ToolbarActivity {
         }
 
         private void dismissWeixinProgress() throws Exception {
-            getDialogHelper().dismissProgress();
+            getDialogProxy().dismissProgress();
         }
 
         private void handleWxPayOrder(String response) throws Exception {
@@ -140,7 +140,7 @@ public class PayOrderActivity extends ToolbarActivity {
          */
         private void handleJlPayResult(String jsonResponse){
             if (TextUtils.isEmpty(jsonResponse)) {
-                getDialogHelper().dismissProgress();
+                getDialogProxy().dismissProgress();
                 Toast.makeText(PayOrderActivity.this, "龙支付出错，请选择其他支付方式", Toast.LENGTH_SHORT).show();
             } else {
                 startCcbPay(jsonResponse);
@@ -149,7 +149,7 @@ public class PayOrderActivity extends ToolbarActivity {
 
         private void onPayError(Throwable throwable) throws Exception {
             ErrorProcess.showError(throwable);
-            getDialogHelper().dismissProgress();
+            getDialogProxy().dismissProgress();
         }
 
         /**
@@ -161,7 +161,7 @@ public class PayOrderActivity extends ToolbarActivity {
             CcbPayResultListener ccbPayResultListener = new CcbPayResultListener() {
                 @Override
                 public void a(String errorMsg) {
-                    getDialogHelper().dismissProgress();
+                    getDialogProxy().dismissProgress();
                     MyLog.d("PayOrderActivity", "接口请求失败 --" + errorMsg);
                     Toast.makeText(PayOrderActivity.this, errorMsg, Toast.LENGTH_SHORT).show();
                 }
@@ -169,7 +169,7 @@ public class PayOrderActivity extends ToolbarActivity {
                 @Override
                 public void a(Map<String, String> responseMap) {
                     // 此处为支付结果的回调
-                    getDialogHelper().dismissProgress();
+                    getDialogProxy().dismissProgress();
                     MyLog.d("PayOrderActivity", "接口请求成功 --");
                     boolean paySuccessFlag = true; // 支付成功的标识
                     if (responseMap.size() != 0) {
@@ -198,7 +198,7 @@ public class PayOrderActivity extends ToolbarActivity {
          * 对已经支付了的对账
          */
         public void onReconcileClick(View view){
-            getDialogHelper().progressBuilder("对账中...")
+            getDialogProxy().progressBuilder("对账中...")
                     .setOnCancelListener((DialogInterface.OnCancelListener) di -> di.dismiss())
                     .setDelayMillis(100)
                     .show();
@@ -209,7 +209,7 @@ public class PayOrderActivity extends ToolbarActivity {
         }
 
         private void dismissReconcileProgress() throws Exception {
-            getDialogHelper().dismissProgress();
+            getDialogProxy().dismissProgress();
         }
 
         private void onReconcileSuccess(String response) throws Exception {
@@ -221,7 +221,7 @@ public class PayOrderActivity extends ToolbarActivity {
          * 违章代办，微信支付
          */
         private void payIllegalWeixin() {
-            getDialogHelper().showProgress();
+            getDialogProxy().showProgress();
             payApi.illegalPay(latelyOrderId, "WEIXIN", latelyAmount)
                     .compose(PayOrderActivity.this.bindToLifecycle())
                     .compose(RxUtils.applySchedulers())
@@ -230,7 +230,7 @@ public class PayOrderActivity extends ToolbarActivity {
         }
 
         private void dismissIllegalProgress() throws Exception {
-            getDialogHelper().dismissProgress();
+            getDialogProxy().dismissProgress();
         }
 
         private void handleIllegalPayOrder(String response) throws Exception {
@@ -264,7 +264,7 @@ public class PayOrderActivity extends ToolbarActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pay_order);
         binding.setViewModel(new ViewModel());
 
-        getComponent().inject(this);
+        getAppComponent().inject(this);
         setToolbarTitle("租金缴纳");
         payType = getIntent().getIntExtra("payType", 0);
         product = getIntent().getStringExtra("product") + "租金";
@@ -299,7 +299,7 @@ public class PayOrderActivity extends ToolbarActivity {
         binding.getViewModel().aliPayAvailable.set(false);
         binding.getViewModel().ccbPayAvailable.set(true);
 
-        getDialogHelper().showProgress();
+        getDialogProxy().showProgress();
         payApi.checkPay(contractId)
                 .compose(RxUtils.applySchedulers())
                 .doOnTerminate(this::hideProgress)
@@ -307,7 +307,7 @@ public class PayOrderActivity extends ToolbarActivity {
     }
 
     private void hideProgress() throws Exception {
-        getDialogHelper().dismissProgress();
+        getDialogProxy().dismissProgress();
     }
 
     private void applyPayStatus(PayStatus payStatus) {
@@ -344,7 +344,7 @@ public class PayOrderActivity extends ToolbarActivity {
                     break;
             }
             MyLog.d("", "pay res=" + errInfo + " payRespCode:" + payResultCode);
-            getDialogHelper().alertBuilder()
+            getDialogProxy().alertBuilder()
                     .setTitle(errInfo)
                     .setMessage("支付失败，放弃该定单？")
                     .setNegativeButton("放弃", this::cancelTransaction)
@@ -375,7 +375,7 @@ public class PayOrderActivity extends ToolbarActivity {
     }
 
     @Override
-    public boolean isHomeAsUpEnabled() {
+    public boolean hasHomeAsUp() {
         return true;
     }
 }

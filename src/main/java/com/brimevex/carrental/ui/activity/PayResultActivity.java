@@ -23,7 +23,7 @@ public class PayResultActivity extends ToolbarActivity {
     }
 
     @Override
-    public boolean isHomeAsUpEnabled() {
+    public boolean hasHomeAsUp() {
         return true;
     }
 

@@ -128,7 +128,7 @@ public class PayYuegongActivity extends ToolbarActivity {
                 return;
             }
             if (hasCurrent.get()) {
-                getDialogHelper().alertBuilder().setTitle("")
+                getDialogProxy().alertBuilder().setTitle("")
                         .setMessage("请先支付已逾期的租金")
                         .setPositiveButton("", (di, which) -> onOverdueConfirm(di, which))
                         .show();
@@ -199,15 +199,15 @@ public class PayYuegongActivity extends ToolbarActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pay_yuegong);
         binding.setViewModel(new ViewModel());
 
-        getActivityComponent().inject(this);
+        getAppComponent().inject(this);
 
         setToolbarTitle("租车费用缴纳");
-        titleView.setTextColor(getResources().getColor(R.color.white));
+        toolbarTitle.setTextColor(getResources().getColor(R.color.white));
 
-        rightTextView.setTextColor(getResources().getColor(R.color.white));
-        rightTextView.setVisibility(View.VISIBLE);
-        rightTextView.setText("");
-        rightTextView.setOnClickListener(this::openPaymentHistory);
+        rightText.setTextColor(getResources().getColor(R.color.white));
+        rightText.setVisibility(View.VISIBLE);
+        rightText.setText("");
+        rightText.setOnClickListener(this::openPaymentHistory);
 
         toolbar.setBackgroundColor(getResources().getColor(R.color.yuegong_background_top_color));
         toolbar.setNavigationIcon(R.drawable.btn_return_white);
@@ -293,7 +293,7 @@ public class PayYuegongActivity extends ToolbarActivity {
     }
 
     private void loadOverview() {
-        KProgressHUD hud = getDialogHelper().showProgress();
+        KProgressHUD hud = getDialogProxy().showProgress();
         RxUtils.bindToHud(payApi.overview(selectedCarNo)
                 .compose(bindToLifecycle())
                 .compose(RxUtils.applySchedulers())
@@ -324,12 +324,12 @@ public class PayYuegongActivity extends ToolbarActivity {
     }
 
     @Override
-    public boolean isBackEnabled() {
+    public boolean hasHomeAsUp() {
         return true;
     }
 
     @Override
-    public boolean isTitleCentered() {
+    public boolean hasElevation() {
         return false;
     }
 }

@@ -83,7 +83,7 @@ public class PaymentDetailActivity extends ToolbarActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_payment_detail);
         binding.setViewModel(new ViewModel());
         ARouter.getInstance().inject(this);
-        getActivityComponent().inject(this);
+        getAppComponent().inject(this);
 
         setToolbarTitle("");
 
@@ -91,12 +91,12 @@ public class PaymentDetailActivity extends ToolbarActivity {
     }
 
     @Override
-    public boolean isBackEnabled() {
+    public boolean hasHomeAsUp() {
         return true;
     }
 
     private void loadDetail() {
-        getDialogHelper().showProgress();
+        getDialogProxy().showProgress();
         addDisposable(payApi.getDetail(recordId)
                 .compose(RxUtils.applySchedulers())
                 .doOnTerminate(() -> hideLoading())
@@ -104,7 +104,7 @@ public class PaymentDetailActivity extends ToolbarActivity {
     }
 
     private void hideLoading() throws Exception {
-        getDialogHelper().dismissProgress();
+        getDialogProxy().dismissProgress();
     }
 
     private void showDetail(PaymentDetail detail) throws Exception {

@@ -52,7 +52,7 @@ public class PaymentGroupActivity extends ToolbarActivity {
     PayApi payApi;
 
     @Override
-    public boolean showsHomeAsUp() {
+    public boolean hasHomeAsUp() {
         return true;
     }
 
@@ -64,7 +64,7 @@ public class PaymentGroupActivity extends ToolbarActivity {
 
         // Both injections run before loadGroups below, which needs payApi.
         ARouter.getInstance().inject(this);
-        getComponent().inject(this);
+        getAppComponent().inject(this);
 
         setToolbarTitle("租金缴纳");
         initRecyclerView();
@@ -126,7 +126,7 @@ public class PaymentGroupActivity extends ToolbarActivity {
      * The loading dialog opened here is closed in doOnTerminate, on both success and error.
      */
     private void loadGroups() {
-        getDialogHelper().showLoading();
+        getDialogProxy().showLoading();
 
         Disposable d = payApi.getPaymentGroup()
                 .map(this::buildGroupItems)
@@ -161,7 +161,7 @@ public class PaymentGroupActivity extends ToolbarActivity {
     }
 
     private void hideLoading() throws Exception {
-        getDialogHelper().dismissLoading();
+        getDialogProxy().dismissLoading();
     }
 
     private void onGroupsLoaded(List<GroupItem> groups) throws Exception {

@@ -59,7 +59,7 @@ public class PaymentHistoryActivity extends ToolbarActivity {
         setToolbarTitle("付款记录");
 
         // Injection must happen before refresh() at the end of onCreate, which calls payApi.
-        getComponent().inject(this);
+        getAppComponent().inject(this);
 
         rightText.setTextColor(Color.parseColor("#FFFE6601"));
         rightText.setVisibility(View.VISIBLE);
@@ -73,11 +73,11 @@ public class PaymentHistoryActivity extends ToolbarActivity {
                 .subscribe(this::onPayEvent);
         addDisposable(d);
 
-        MultiStateUtil.setEmptyView(binding.multiStateView,
+        MultiStateUtil.setupEmptyView(binding.multiStateView,
                 R.drawable.multist_empty_yuegong,
                 "暂无还款记录",
                 this::onErrorRetry);
-        MultiStateUtil.setErrorView(binding.multiStateView,
+        MultiStateUtil.setupErrorView(binding.multiStateView,
                 R.drawable.multist_empty_yuegong,
                 "",
                 this::onEmptyRetry);
@@ -107,7 +107,7 @@ public class PaymentHistoryActivity extends ToolbarActivity {
     }
 
     @Override
-    public boolean showsHomeAsUp() {
+    public boolean hasHomeAsUp() {
         return true;
     }
 
@@ -138,7 +138,7 @@ public class PaymentHistoryActivity extends ToolbarActivity {
          * true.
          */
         private void onPageLoaded(int pageIndex, Page<PayRecord> page) throws Exception {
-            applyPage(page, pageIndex);
+            onPageLoaded(page, pageIndex);
 
             // 还款按钮处理:前一项已还款（或为首项）且自身未还款的项目，设置可以还款
             boolean first = true;
@@ -154,10 +154,10 @@ public class PaymentHistoryActivity extends ToolbarActivity {
         }
 
         /**
-         * A failed page still goes through applyPage, with a null page, before the error is shown.
+         * A failed page still goes through onPageLoaded, with a null page, before the error is shown.
          */
         private void onPageError(int pageIndex, Throwable error) throws Exception {
-            applyPage(null, pageIndex);
+            onPageLoaded(null, pageIndex);
             ErrorProcess.showError(PaymentHistoryActivity.this, error);
         }
     }
@@ -215,7 +215,7 @@ public class PaymentHistoryActivity extends ToolbarActivity {
                 SimpleDateFormat ft = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
                 String tip = "应还日期：" + ft.format(record.getReTime()) +
                         "\n实还日期：" + (record.getPayTime() == null? "还未付款":ft.format(record.getPayTime()));
-                PaymentHistoryActivity.this.getDialogHelper().createAlertBuilder()
+                PaymentHistoryActivity.this.getDialogProxy().createAlertBuilder()
                         .setTitle("逾期情况")
                         .setMessage(tip)
                         .setPositiveButton("确定", null).show();

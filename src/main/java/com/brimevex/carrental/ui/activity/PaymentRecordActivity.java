@@ -47,7 +47,7 @@ public class PaymentRecordActivity extends ToolbarActivity {
     private PaymentRecord firstUnpaidRecord;
 
     @Override
-    public boolean showsHomeAsUp() {
+    public boolean hasHomeAsUp() {
         return true;
     }
 
@@ -60,7 +60,7 @@ public class PaymentRecordActivity extends ToolbarActivity {
         // Fills contractId and plateNo from the intent extras, before the title and loadRecords
         // below use them.
         ARouter.getInstance().inject(this);
-        getComponent().inject(this);
+        getAppComponent().inject(this);
 
         // A missing or empty plate number leaves the parentheses empty.
         setToolbarTitle("合同账单(" + (TextUtils.isEmpty(plateNo)?"":plateNo) + ")");
@@ -84,7 +84,7 @@ public class PaymentRecordActivity extends ToolbarActivity {
     }
 
     private void loadRecords() {
-        getDialogHelper().showLoading();
+        getDialogProxy().showLoading();
 
         Disposable d = payApi.getPaymentRecordList(contractId)
                 .map(this::buildItemViewModels)
@@ -116,7 +116,7 @@ public class PaymentRecordActivity extends ToolbarActivity {
     }
 
     private void hideLoading() throws Exception {
-        getDialogHelper().dismissLoading();
+        getDialogProxy().dismissLoading();
     }
 
     private void onRecordsLoaded(List<ItemViewModel> items) throws Exception {

@@ -28,7 +28,7 @@ public class PhoneBindingActivity extends ToolbarActivity {
         public ObservableField<String> mobile = new ObservableField<>();
 
         public void loadMobile(){
-            mobile.set(memCacheInfo.getMobile());
+            mobile.set(memCacheInfo.getUserEmail());
         }
 
         public void goPwdVerify(View v){
@@ -42,7 +42,7 @@ public class PhoneBindingActivity extends ToolbarActivity {
         binding = DataBindingUtil.setContentView(this,R.layout.activity_binding_phone);
         binding.setViewModel(new ViewModel());
         setToolbarTitle("手机号码");
-        getActivityComponent().inject(this);
+        getAppComponent().inject(this);
         ARouter.getInstance().inject(this);
         // loadMobile reads memCacheInfo, so it has to run after inject(this) above; called earlier
         // it would use a null field.
@@ -50,7 +50,7 @@ public class PhoneBindingActivity extends ToolbarActivity {
     }
 
     @Override
-    public boolean isBackEnabled() {
+    public boolean hasHomeAsUp() {
         return true;
     }
 }

@@ -93,7 +93,7 @@ public class PhoneVerifyActivity extends ToolbarActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this,R.layout.activity_verify_phone);
         binding.setViewModel(new ViewModel());
-        getActivityComponent().inject(this);
+        getAppComponent().inject(this);
         ARouter.getInstance().inject(this);
         // type is filled by the ARouter injection above, so this must come after it. A switch on a
         // null enum throws NullPointerException, so codeType must be non-null here.
@@ -104,12 +104,12 @@ public class PhoneVerifyActivity extends ToolbarActivity {
     }
 
     @Override
-    public boolean isBackEnabled() {
+    public boolean hasHomeAsUp() {
         return true;
     }
 
     @Override
-    public boolean hasMenu() {
+    public boolean enablesInputs() {
         return true;
     }
 
@@ -198,7 +198,7 @@ public class PhoneVerifyActivity extends ToolbarActivity {
 
     private void submitChangePhone(){
         if(!validateForm())return ;
-        getLoadingDialog().show();
+        getDialogProxy().show();
         // If a put throws, the error is only logged and the request still goes out. A null value,
         // such as a missing "pwd" extra, drops that key from the JSON.
         JSONObject bean = new JSONObject();
@@ -216,7 +216,7 @@ public class PhoneVerifyActivity extends ToolbarActivity {
     }
 
     private void hideLoadingAfterChange() throws Exception{
-        getLoadingDialog().dismiss();
+        getDialogProxy().dismiss();
     }
 
     /**
@@ -229,7 +229,7 @@ public class PhoneVerifyActivity extends ToolbarActivity {
 
     private void submitVerifyCode(){
         if(!validateForm())return ;
-        getLoadingDialog().show();
+        getDialogProxy().show();
         // The code is checked against the same type string that was used to request it.
         addDisposable(smsSenderApi.checkVrfCode(binding.getViewModel().mobile.get(),type,binding.getViewModel().smsCode.get())
                 .compose(RxUtils.applySchedulers())
@@ -238,7 +238,7 @@ public class PhoneVerifyActivity extends ToolbarActivity {
     }
 
     private void hideLoadingAfterVerify() throws Exception{
-        getLoadingDialog().dismiss();
+        getDialogProxy().dismiss();
     }
 
     /**
@@ -265,7 +265,7 @@ public class PhoneVerifyActivity extends ToolbarActivity {
                 .a(StaticScheme.b().b(getString(R.string.tip_msg_phone)),
                         ValueScheme.a(11).b(getString(R.string.tip_msg_phone)));
         if(!inputs.a())return;
-        getLoadingDialog().show();
+        getDialogProxy().show();
         // First checks the number, then either requests a code or emits an error text. The loading
         // dialog closes on success or failure.
         addDisposable(smsSenderApi.checkPhoneUseable(binding.getViewModel().mobile.get())
@@ -300,7 +300,7 @@ public class PhoneVerifyActivity extends ToolbarActivity {
     }
 
     private void hideLoadingAfterCheck() throws Exception{
-        getLoadingDialog().dismiss();
+        getDialogProxy().dismiss();
     }
 
     /**

@@ -53,7 +53,7 @@ public class PwdResetActivity extends ToolbarActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this,R.layout.activity_pwd_reset);
         binding.setViewModel(new ViewModel());
-        getActivityComponent().inject(this);
+        getAppComponent().inject(this);
         ARouter.getInstance().inject(this);
         setToolbarTitle("找回密码(2/2)");
     }
@@ -75,12 +75,12 @@ public class PwdResetActivity extends ToolbarActivity {
     }
 
     @Override
-    public boolean isBackEnabled() {
+    public boolean hasHomeAsUp() {
         return true;
     }
 
     @Override
-    public boolean hasMenu() {
+    public boolean enablesInputs() {
         return true;
     }
 
@@ -120,7 +120,7 @@ public class PwdResetActivity extends ToolbarActivity {
         }
         // The loading dialog appears only after validation passes and closes when the request
         // succeeds or fails.
-        getLoadingDialog().show();
+        getDialogProxy().show();
         addDisposable(userApi.resetPwd(MultipartBody.create(MediaType.b("application/json"),bean.toString()))
                 .compose(RxUtils.applySchedulers())
                 .doOnTerminate(this::hideLoadingAfterReset)
@@ -128,7 +128,7 @@ public class PwdResetActivity extends ToolbarActivity {
     }
 
     private void hideLoadingAfterReset() throws Exception{
-        getLoadingDialog().dismiss();
+        getDialogProxy().dismiss();
     }
 
     private void onResetSuccess(String result) throws Exception{

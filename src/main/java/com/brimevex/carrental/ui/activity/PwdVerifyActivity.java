@@ -42,18 +42,18 @@ public class PwdVerifyActivity extends ToolbarActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this,R.layout.activity_pwd_verify);
         binding.setViewModel(new ViewModel());
-        getActivityComponent().inject(this);
+        getAppComponent().inject(this);
         ARouter.getInstance().inject(this);
         setToolbarTitle("绑定新手机(1/2)");
     }
 
     @Override
-    public boolean isBackEnabled() {
+    public boolean hasHomeAsUp() {
         return true;
     }
 
     @Override
-    public boolean hasMenu() {
+    public boolean enablesInputs() {
         return true;
     }
 
@@ -90,7 +90,7 @@ public class PwdVerifyActivity extends ToolbarActivity {
 
     private void submitVerify(){
         if(!validateForm())return;
-        getLoadingDialog().show();
+        getDialogProxy().show();
         addDisposable(userApi.pwdVerify(binding.getViewModel().password.get())
                 .compose(RxUtils.applySchedulers())
                 .doOnTerminate(this::hideLoadingAfterVerify)
@@ -98,7 +98,7 @@ public class PwdVerifyActivity extends ToolbarActivity {
     }
 
     private void hideLoadingAfterVerify() throws Exception{
-        getLoadingDialog().dismiss();
+        getDialogProxy().dismiss();
     }
 
     /**

@@ -46,7 +46,7 @@ public class QrCodeActivity extends ToolbarActivity {
   }
 
   @Override
-  public boolean isBackEnabled() {
+  public boolean hasHomeAsUp() {
     return true;
   }
 

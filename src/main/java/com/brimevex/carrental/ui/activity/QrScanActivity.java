@@ -86,7 +86,7 @@ public class QrScanActivity extends BaseActivity implements QRCodeView.Delegate 
         extraFlag = getIntent().getBooleanExtra("", extraFlag);
         isBinding = getIntent().getBooleanExtra("isBinding", false);
 
-        getActivityComponent().inject(this);
+        getAppComponent().inject(this);
 
         scanView = findViewById(R.id.zxingview);
         scanView.setDelegate(this);
@@ -99,12 +99,12 @@ public class QrScanActivity extends BaseActivity implements QRCodeView.Delegate 
                 .permissions(new String[]{Manifest.permission.CAMERA})
                 .callbacks(new PermissionsCallbacks(){
                     @Override
-                    public void onGranted(int requestCode, List<String> perms) {
+                    public void onPermissionsGranted(int requestCode, List<String> perms) {
                         startScan();
                     }
 
                     @Override
-                    public void onDenied(int requestCode, List<String> perms) {
+                    public void onPermissionsDenied(int requestCode, List<String> perms) {
                         Toast.makeText(QrScanActivity.this, "", Toast.LENGTH_SHORT).show();
 
                         finish();
@@ -255,7 +255,7 @@ public class QrScanActivity extends BaseActivity implements QRCodeView.Delegate 
     }
 
     private void queryChargerByImei(String imei, boolean isBlue){
-        getDialogHelper().showLoading();
+        getDialogProxy().showLoading();
 
         addDisposable(walletApi.getChargerInfo(imei)
                 .compose(RxUtils.applySchedulers())
@@ -267,7 +267,7 @@ public class QrScanActivity extends BaseActivity implements QRCodeView.Delegate 
     }
 
     private void hideLoading() throws Exception {
-        getDialogHelper().hideLoading();
+        getDialogProxy().hideLoading();
     }
 
     private void handleChargerInfo(boolean isBlue, String imei, ChargerInfo chargerInfo) throws Exception {
@@ -297,7 +297,7 @@ public class QrScanActivity extends BaseActivity implements QRCodeView.Delegate 
     }
 
     private void showOccupiedDialog(){
-        getDialogHelper().alertBuilder()
+        getDialogProxy().alertBuilder()
                 .b("")
                 .a("该设备已被占用")
                 .b(R.string.ok, this::onOccupiedDialogConfirm)

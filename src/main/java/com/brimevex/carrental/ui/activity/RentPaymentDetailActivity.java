@@ -27,7 +27,7 @@ public class RentPaymentDetailActivity extends ToolbarActivity {
         binding.setViewModel(new ViewModel());
 
         ARouter.getInstance().inject(this);
-        getActivityComponent().inject(this);
+        getAppComponent().inject(this);
 
         setToolbarTitle("");
 
@@ -35,7 +35,7 @@ public class RentPaymentDetailActivity extends ToolbarActivity {
     }
 
     @Override
-    public boolean isHomeAsUpEnabled() {
+    public boolean hasHomeAsUp() {
         return true;
     }
 

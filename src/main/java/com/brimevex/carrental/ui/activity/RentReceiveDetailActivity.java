@@ -56,7 +56,7 @@ public class RentReceiveDetailActivity extends ToolbarActivity {
         binding.setViewModel(new ViewModel());
 
         ARouter.getInstance().inject(this);
-        getActivityComponent().inject(this);
+        getAppComponent().inject(this);
 
         setToolbarTitle("合同账单详情");
 
@@ -188,7 +188,7 @@ public class RentReceiveDetailActivity extends ToolbarActivity {
 
         picker.a(this::onRecordPicked);
 
-        getDialogHelper()
+        getDialogProxy()
                 .alertBuilder()
                 .b("")
                 .a(picker.d())
@@ -266,7 +266,7 @@ public class RentReceiveDetailActivity extends ToolbarActivity {
         public ReplyCommand submitCommand = new ReplyCommand(this::startWxPayment);
 
         private void startWxPayment(){
-            getDialogHelper().loadingDialogBuilder("")
+            getDialogProxy().loadingDialogBuilder("")
                     .a((DialogInterface.OnCancelListener) dialog -> dismissDialog(dialog))
                     .d(100)
                     .a();
@@ -278,7 +278,7 @@ public class RentReceiveDetailActivity extends ToolbarActivity {
         }
 
         private void hideLoadingDialog() throws Exception{
-            getDialogHelper().hideLoading();
+            getDialogProxy().hideLoading();
         }
 
         private void dismissDialog(DialogInterface dialog){
@@ -328,7 +328,7 @@ public class RentReceiveDetailActivity extends ToolbarActivity {
     }
 
     @Override
-    public boolean isHomeAsUpEnabled() {
+    public boolean hasHomeAsUp() {
         return true;
     }
 }

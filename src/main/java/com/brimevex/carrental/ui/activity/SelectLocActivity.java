@@ -246,7 +246,7 @@ public class SelectLocActivity extends ToolbarActivity {
     }
 
     @Override
-    public boolean isBackButtonVisible() {
+    public boolean hasHomeAsUp() {
         return true;
     }
 }

@@ -44,7 +44,7 @@ public class SettingActivity extends ToolbarActivity {
 
         // Injection comes after the ViewModel is bound. This works because userManager is only
         // read when logout is confirmed, well after onCreate.
-        getComponent().inject(this);
+        getAppComponent().inject(this);
 
         setToolbarTitle("设置");
 
@@ -62,7 +62,7 @@ public class SettingActivity extends ToolbarActivity {
     }
 
     @Override
-    public boolean isBackButtonVisible() {
+    public boolean hasHomeAsUp() {
         return true;
     }
 
@@ -105,7 +105,7 @@ public class SettingActivity extends ToolbarActivity {
                 case R.id.logout_layout:
                     // Logout requires confirmation. Cancel only closes the dialog, and confirm
                     // logs out and closes this screen.
-                    getDialogHelper().newBuilder()
+                    getDialogProxy().newBuilder()
                             .setTitle("提示")
                             .setMessage("退出登陆?")
                             .setPositiveButton("退出", this::onLogoutConfirmed)

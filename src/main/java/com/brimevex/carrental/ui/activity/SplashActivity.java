@@ -90,7 +90,7 @@ public class SplashActivity extends BaseActivity {
                 public void subscribe(FlowableEmitter<Boolean> emitter) throws Exception {
                     // Field injection and app-wide setup both run here, on a new thread, not in
                     // onCreate.
-                    SplashActivity.this.getComponent().inject(SplashActivity.this);
+                    SplashActivity.this.getAppComponent().inject(SplashActivity.this);
 
                     CarRentalApp.getInstance().initComponentAndFonts();
 

@@ -28,7 +28,7 @@ public class TrafficViolationDetailActivity extends ToolbarActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_traffic_violation_detail);
         binding.setViewModel(new ViewModel());
         ARouter.getInstance().inject(this);
-        getComponent().inject(this);
+        getAppComponent().inject(this);
 
         setToolbarTitle("违章详情");
 
@@ -41,7 +41,7 @@ public class TrafficViolationDetailActivity extends ToolbarActivity {
     }
 
     @Override
-    public boolean isBackButtonVisible() {
+    public boolean hasHomeAsUp() {
         return true;
     }
 

@@ -55,7 +55,7 @@ class CommendCompanyActivity : ToolbarActivity() {
                     // items sits inside mergedItems, so the added companies appear below the
                     // single header row.
                     binding.viewModel?.items?.addAll(it)
-                }, ErrorProcess::processThrowable)
+                }, ErrorProcess::showError)
         addDisposable(disposable)
     }
 
@@ -97,5 +97,5 @@ class CommendCompanyActivity : ToolbarActivity() {
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun shouldShowBack() = true
+    override fun hasHomeAsUp() = true
 }

@@ -33,7 +33,7 @@ class CommendHistoryListActivity : ToolbarActivity() {
         binding.viewModel?.refresh()
     }
 
-    override fun shouldShowBack() = true
+    override fun hasHomeAsUp() = true
 
     /**
      * It is an inner class so requests can use commendApi and the activity's addDisposable.
@@ -46,16 +46,16 @@ class CommendHistoryListActivity : ToolbarActivity() {
             this@CommendHistoryListActivity.addDisposable(commendApi.getCommendCustomerList(pageIndex, pageSize)
                     .compose(RxUtils.applySchedulers())
                     .subscribe({
-                        applyPage(it, pageIndex)
+                        onPageLoaded(it, pageIndex)
                     }, {
-                        // A failed page is still passed to applyPage, as null, before the error is
+                        // A failed page is still passed to onPageLoaded, as null, before the error is
                         // reported, so every request gets an answer.
-                        applyPage(null, pageIndex)
-                        ErrorProcess.processThrowable(it)
+                        onPageLoaded(null, pageIndex)
+                        ErrorProcess.showError(it)
                     }))
         }
 
-        override fun toItem(e: CommendCustomer): ItemVM = ItemVM(e)
+        override fun convert(e: CommendCustomer): ItemVM = ItemVM(e)
     }
 
     class ItemVM(info: CommendCustomer) {

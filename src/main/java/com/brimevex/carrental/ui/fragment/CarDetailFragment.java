@@ -52,7 +52,7 @@ public class CarDetailFragment extends LazyFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponent().inject(this);
+        getAppComponent().inject(this);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class CarDetailFragment extends LazyFragment {
             }
         }
 
-        onViewPrepared();
+        markViewCreated();
     }
 
 
@@ -159,18 +159,18 @@ public class CarDetailFragment extends LazyFragment {
             return;
         }
 
-        getLoadingDialog().show();
+        getDialogProxy().show();
         // The dialog is dismissed in doOnTerminate, which covers both the success and the error
         // path.
         userApi.carinfo(carId)
                 .compose(bindToLifecycle())
                 .compose(RxUtils.applySchedulers())
                 .doOnTerminate(() -> hideLoading())
-                .subscribe(carInfo -> bindCarInfo(carInfo), ErrorProcess::handleError);
+                .subscribe(carInfo -> bindCarInfo(carInfo), ErrorProcess::showError);
     }
 
     private void hideLoading() throws Exception {
-        getLoadingDialog().dismiss();
+        getDialogProxy().dismiss();
     }
 
     private void bindCarInfo(CarInfo carInfo) throws Exception {

@@ -59,7 +59,7 @@ public class CarRentFragment extends LazyFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponent().inject(this);
+        getAppComponent().inject(this);
     }
 
     @Override
@@ -88,12 +88,12 @@ public class CarRentFragment extends LazyFragment {
             }
         }
 
-        // Empty and error views are configured before onViewPrepared, so the first load can
+        // Empty and error views are configured before markViewCreated, so the first load can
         // already switch to them.
-        MultiStateUtil.setupEmpty(binding.multiStateView, R.drawable.multist_empty_msg, "暂无可租车辆", null);
-        MultiStateUtil.setupError(binding.multiStateView, 0, "", v -> onRetry(v));
+        MultiStateUtil.setupEmptyView(binding.multiStateView, R.drawable.multist_empty_msg, "暂无可租车辆", null);
+        MultiStateUtil.setupErrorView(binding.multiStateView, 0, "", v -> onRetry(v));
 
-        onViewPrepared();
+        markViewCreated();
 
         // Both bus subscriptions go through addDisposable, which ties them to the fragment. Any
         // push or login event reloads the list from its first page via refresh.
@@ -126,9 +126,9 @@ public class CarRentFragment extends LazyFragment {
 
     @Override
     protected void lazyLoad() {
-        // Skips the reload when shouldRefresh rejects the current state view and item count, so
+        // Skips the reload when isViewStateReady rejects the current state view and item count, so
         // returning to the tab keeps the loaded list.
-        if (!shouldRefresh(binding.multiStateView, binding.getViewModel().getItemCount())) {
+        if (!isViewStateReady(binding.multiStateView, binding.getViewModel().getItemCount())) {
             return;
         }
 
@@ -153,7 +153,7 @@ public class CarRentFragment extends LazyFragment {
         }
 
         @Override
-        protected ItemMyListViewModel createItemViewModel(CarRent data) {
+        protected ItemMyListViewModel convert(CarRent data) {
             return new ItemMyListViewModel(getActivity(), data);
         }
 

@@ -64,12 +64,12 @@ public class InfoFragment extends LazyFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponent().inject(this);
+        getAppComponent().inject(this);
     }
 
     @Override
     protected void lazyLoad() {
-        if (!shouldRefresh(binding.stateView, binding.getModel().getItemCount())) {
+        if (!isViewStateReady(binding.stateView, binding.getModel().getItemCount())) {
             return;
         }
 
@@ -144,7 +144,7 @@ public class InfoFragment extends LazyFragment {
         binding.stateView.getView(MultiStateView.ViewState.EMPTY).findViewById(R.id.retry_empty).setOnClickListener(v -> onEmptyRetry(v));
         binding.stateView.getView(MultiStateView.ViewState.ERROR).findViewById(R.id.retry_error).setOnClickListener(v -> onErrorRetry(v));
 
-        onViewPrepared();
+        markViewCreated();
 
         // No banner request is made when the API hands back no observable; the bundled images then
         // stay.
@@ -193,7 +193,7 @@ public class InfoFragment extends LazyFragment {
             return;
         }
         Image image = this.images.get(position);
-        startActivity(WebViewActivity.newIntent(getActivity(), image.getLinkUrl(), image.getTitle()));
+        startActivity(WebViewActivity.createUrlIntent(getActivity(), image.getLinkUrl(), image.getTitle()));
     }
 
     @Override
@@ -236,16 +236,16 @@ public class InfoFragment extends LazyFragment {
     }
 
     private void showLoading(Disposable d) throws Exception {
-        getLoadingDialog().show();
+        getDialogProxy().show();
     }
 
     private void hideLoading() throws Exception {
-        getLoadingDialog().dismiss();
+        getDialogProxy().dismiss();
     }
 
     private void openNews(News news) throws Exception {
 
-        Intent intent = WebViewActivity.newNewsIntent(
+        Intent intent = WebViewActivity.createContentIntent(
                 getActivity(),
                 "",
                 news.getTitle());
@@ -327,7 +327,7 @@ public class InfoFragment extends LazyFragment {
         }
 
         @Override
-        protected NewsItemViewModel createItemViewModel(News data) {
+        protected NewsItemViewModel convert(News data) {
             return new NewsItemViewModel(getActivity(), data);
         }
     }

@@ -76,8 +76,8 @@ public class MeFragment extends BaseFragment {
 
         // The @Inject fields are set only when a component exists. Every handler below reads
         // memCacheInfo and relies on that.
-        if (getComponent() != null) {
-            getComponent().inject(this);
+        if (getAppComponent() != null) {
+            getAppComponent().inject(this);
         }
 
         // These handlers read binding, which onCreateView sets, so they expect events only after
@@ -236,7 +236,7 @@ public class MeFragment extends BaseFragment {
                 case R.id.rl_loginout: {
                     // Logout asks for confirmation first. This screen is refreshed only through
                     // the EvtLogout subscription.
-                    getDialogHelper().newBuilder().setTitle("提示").setMessage("退出登陆？").setPositiveButton("退出", (dialog, which) -> {
+                    getDialogProxy().newBuilder().setTitle("提示").setMessage("退出登陆？").setPositiveButton("退出", (dialog, which) -> {
                         dialog.dismiss();
                         userManager.logout();
                     }).setNegativeButton(R.string.cancel, null).show();
@@ -297,7 +297,7 @@ public class MeFragment extends BaseFragment {
             // The count is not reset here, so a ninth tap within a second asks for permissions
             // again. The gesture screen's result is handled under REQUEST_CODE_TEST.
             if (clickCount >= 8) {
-                checkPermissions(new PermissionsCallbacks() {
+                requestOverlayPermission(new PermissionsCallbacks() {
                     @Override
                     public void onPermissionsGranted(int requestCode, List<String> perms) {
                         Intent intent = new Intent(context, GestureLoginActivity.class);

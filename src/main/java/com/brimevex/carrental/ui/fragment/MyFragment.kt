@@ -53,7 +53,7 @@ class MyFragment : BaseFragment(){
         super.onCreate(savedInstanceState)
 
         // Injection happens before onActivityCreated, which uses memCacheInfo and userApi.
-        getFragmentComponent().inject(this)
+        appComponent.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -101,7 +101,7 @@ class MyFragment : BaseFragment(){
                     loadAvatar()
                     RxBus.getDefault().post(EvtAvatarChanged())
                 }
-                        , { ErrorProcess.processThrowable(it) })
+                        , { ErrorProcess.showError(it) })
             }
         }
     }
@@ -114,7 +114,7 @@ class MyFragment : BaseFragment(){
         addDisposable(observable.subscribe({ data: HomeData ->
             binding.viewModel?.updateFromHomeData(data)
         },
-                { ErrorProcess.processThrowable(it) })
+                { ErrorProcess.showError(it) })
         )
     }
 
@@ -172,7 +172,7 @@ class MyFragment : BaseFragment(){
                     startActivityForResult(intent, PickRequestCode)
                 }
                 R.id.img_scan -> {
-                    startActivity(QrScanActivity.newIntentWithExtra(activity, needFinish = false, isMine = true))
+                    startActivity(QrScanActivity.newIntentWithExtra(activity, false, true))
                 }
                 R.id.setting_img->{
                     ARouter.getInstance().build("/home/my").navigation()

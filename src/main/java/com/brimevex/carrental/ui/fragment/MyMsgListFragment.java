@@ -49,7 +49,7 @@ public class MyMsgListFragment extends ToolbarFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Unlike MeFragment, this needs a non-null component, or it throws here.
-        getComponent().inject(this);
+        getAppComponent().inject(this);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class MyMsgListFragment extends ToolbarFragment {
     }
 
     @Override
-    protected void finishActivity() {
+    protected void onNavigateBack() {
         getActivity().finish();
     }
 
@@ -145,7 +145,7 @@ public class MyMsgListFragment extends ToolbarFragment {
         }
 
         @Override
-        protected ItemMyListViewModel createItemViewModel(MessageData data) {
+        protected ItemMyListViewModel convert(MessageData data) {
             return new ItemMyListViewModel(fragment.getActivity(), data);
         }
 
@@ -160,8 +160,8 @@ public class MyMsgListFragment extends ToolbarFragment {
             public ItemMyListViewModel(Context context, MessageData data) {
                 this.context = context;
                 this.message = data;
-                content.set(data.getMsgTitle());
-                title.set(data.getMsgContent());
+                content.set(data.getMsgContent());
+                title.set(data.getMsgTitle());
                 time.set(TimeUtil.formatTime(data.getCreateDate()));
             }
 
@@ -177,7 +177,7 @@ public class MyMsgListFragment extends ToolbarFragment {
     }
 
     @Override
-    public boolean showBackButton() {
+    public boolean hasBackButton() {
         return true;
     }
 }

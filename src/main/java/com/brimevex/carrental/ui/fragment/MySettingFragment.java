@@ -87,12 +87,12 @@ public class MySettingFragment extends SwichableFragment {
     private boolean bindingInProgress = false;
 
     @Override
-    public boolean showMenuButton() {
+    public boolean hasElevation() {
         return false;
     }
 
     @Override
-    public boolean showBackButton() {
+    public boolean hasBackButton() {
         return true;
     }
 
@@ -112,8 +112,8 @@ public class MySettingFragment extends SwichableFragment {
         super.onViewCreated(view, savedInstanceState);
         // Injection has to precede initLoginState and the bus subscriptions, since both use
         // memCacheInfo and the API fields.
-        getComponent().inject(this);
-        setTitle("设置");
+        getAppComponent().inject(this);
+        setToolbarTitle("设置");
         initLoginState();
         // Events are observed on the main thread because every handler touches views, dialogs or
         // the activity.
@@ -130,7 +130,7 @@ public class MySettingFragment extends SwichableFragment {
 
 
     @Override
-    protected void onBackClick() {
+    protected void onNavigateBack() {
         getActivity().finish();
     }
 
@@ -151,7 +151,7 @@ public class MySettingFragment extends SwichableFragment {
             //添加图片返回
             if (data != null && requestCode == pickerRequestCode) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
-                getDialogHelper().showLoading();
+                getDialogProxy().showLoading();
                 String picPath = images.get(0).path;
                 // Uploads the file, then sends the returned URL as the new head photo. The loading
                 // dialog is hidden on success and on error alike.
@@ -184,7 +184,7 @@ public class MySettingFragment extends SwichableFragment {
     }
 
     private void hideLoading() throws Exception {
-        getDialogHelper().dismissLoading();
+        getDialogProxy().dismissLoading();
     }
 
     @Inject
@@ -245,7 +245,7 @@ public class MySettingFragment extends SwichableFragment {
             return;
         }
         bindingInProgress = true;
-        getDialogHelper().loadingDialog("微信绑定中...").show();
+        getDialogProxy().loadingDialog("微信绑定中...").show();
         userApi.bindWx(code)
                 .compose(bindToLifecycle())
                 .compose(RxUtils.applySchedulers())
@@ -254,7 +254,7 @@ public class MySettingFragment extends SwichableFragment {
     }
 
     private void onBindFinished() throws Exception {
-        getDialogHelper().dismissLoading();
+        getDialogProxy().dismissLoading();
         bindingInProgress = false;
     }
 
@@ -353,7 +353,7 @@ public class MySettingFragment extends SwichableFragment {
                     UpdateChecker.start(getActivity(), true, false, false);
                     return;
                 case R.id.quit:
-                    getDialogHelper().alertBuilder().setTitle("提示").setMessage("您将要退出账号?").setPositiveButton(R.string.ok, this::onConfirmLogout).setNegativeButton(R.string.cancel, null).show();
+                    getDialogProxy().alertBuilder().setTitle("提示").setMessage("您将要退出账号?").setPositiveButton(R.string.ok, this::onConfirmLogout).setNegativeButton(R.string.cancel, null).show();
             }
         }
 
@@ -379,14 +379,14 @@ public class MySettingFragment extends SwichableFragment {
         }
 
         private void showUnbindConfirm() {
-            getDialogHelper().alertBuilder().setTitle("提示").setMessage("确定解除绑定?").setPositiveButton(R.string.ok, this::onConfirmUnbind)
+            getDialogProxy().alertBuilder().setTitle("提示").setMessage("确定解除绑定?").setPositiveButton(R.string.ok, this::onConfirmUnbind)
                     .setNegativeButton(R.string.cancel, null)
                     .show();
         }
 
         private void onConfirmUnbind(DialogInterface dialog, int which) {
             dialog.dismiss();
-            getDialogHelper().loadingDialog("绑定解除中...").show();
+            getDialogProxy().loadingDialog("绑定解除中...").show();
             addDisposable(userApi.unbindWx()
                     .compose(RxUtils.applySchedulers())
                     .doOnTerminate(this::dismissUnbindLoading)
@@ -394,7 +394,7 @@ public class MySettingFragment extends SwichableFragment {
         }
 
         private void dismissUnbindLoading() throws Exception {
-            getDialogHelper().dismissLoading();
+            getDialogProxy().dismissLoading();
         }
 
         private void onUnbindSuccess(Boolean aBoolean) throws Exception {
@@ -414,7 +414,7 @@ public class MySettingFragment extends SwichableFragment {
         }
 
         private void dismissDriverLoading() throws Exception {
-            getDialogHelper().dismissLoading();
+            getDialogProxy().dismissLoading();
         }
 
         private void onDriverInfoLoaded(UserInfo userInfo) throws Exception {
@@ -428,8 +428,8 @@ public class MySettingFragment extends SwichableFragment {
          */
         private void startWxLogin() {
             WxLoginUtil wxLoginUtil = new WxLoginUtil(getActivity().getApplicationContext());
-            wxLoginUtil.register();
-            wxLoginUtil.login();
+            wxLoginUtil.registerApp();
+            wxLoginUtil.requestAuth();
         }
 
         public void refreshItems() {
@@ -469,7 +469,7 @@ public class MySettingFragment extends SwichableFragment {
                 // The count is not reset here, so every further quick click repeats the permission
                 // check and launch.
                 if (clickCount >= 8) {
-                    checkPermissions(new PermissionsCallbacks() {
+                    requestOverlayPermission(new PermissionsCallbacks() {
                         @Override
                         public void onPermissionsGranted(int requestCode, List<String> perms) {
                             Intent intent = new Intent(activity, GestureLoginActivity.class);

@@ -67,7 +67,7 @@ class NewsFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        component().inject(this)
+        appComponent.inject(this)
     }
 
     override fun onResume() {
@@ -110,7 +110,7 @@ class NewsFragment : BaseFragment() {
         initialized = true
         binding.viewModel?.refresh()
 
-        addSubscription(RxBus.getDefault().toObservable(EvtSelectNews::class.java)
+        addDisposable(RxBus.getDefault().toObservable(EvtSelectNews::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // A news selection event also allows C3 header items to open.
@@ -153,7 +153,7 @@ class NewsFragment : BaseFragment() {
                                        NewsType.C2.name)
             }
 
-            this@NewsFragment.addSubscription(flow.compose(RxUtils.applySchedulers())
+            this@NewsFragment.addDisposable(flow.compose(RxUtils.applySchedulers())
                     .subscribe({
                         if (page == 1) {
                             // The header is rebuilt only on page 1; the old items and any queued
@@ -174,12 +174,12 @@ class NewsFragment : BaseFragment() {
                                 handler.removeCallbacksAndMessages(null)
                             }
                         }
-                        dispatchPage(it, page)
+                        onPageLoaded(it, page)
                     }, {
                         ErrorProcess.showError(it)
                         // A null page is still dispatched on failure so the list can leave its
                         // loading state.
-                        dispatchPage(null, page)
+                        onPageLoaded(null, page)
                     }))
         }
     }

@@ -51,7 +51,7 @@ class SupplyFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Injection runs in onCreate, so supplyApi and memCacheInfo are set before
         // onActivityCreated or any click uses them.
-        getComponent().inject(this)
+        appComponent.inject(this)
     }
 
     override fun onCreateView(
@@ -90,7 +90,7 @@ class SupplyFragment : BaseFragment() {
                 .subscribe({ map ->
                     showOilTypeDialog(map)
                 }, {
-                    ErrorProcess.processThrowable(
+                    ErrorProcess.showError(
                         it
                     )
                 })
@@ -183,7 +183,7 @@ class SupplyFragment : BaseFragment() {
                         binding.viewModel?.stationFound?.set(false)
                     }
                 },
-                    { ErrorProcess.processThrowable(it) }
+                    { ErrorProcess.showError(it) }
                 ))
 
     }

@@ -87,11 +87,11 @@ class FindPwdActivity : ToolbarActivity() {
         }
     }
 
-    override fun isTitleVisible() = true
+    override fun hasElevation() = true
 
-    override fun isMenuEnabled() = false
+    override fun enablesInputs() = false
 
-    override fun isBackEnabled() = true
+    override fun hasHomeAsUp() = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -100,7 +100,7 @@ class FindPwdActivity : ToolbarActivity() {
         binding.viewModel = model
         toolbar.c(R.drawable.ico_chevron_left)
         setToolbarTitle("找回密码")
-        getComponent().inject(this)
+        appComponent.inject(this)
         ARouter.getInstance().inject(this)
 
         binding.etMobile.addTextChangedListener(object : TextWatcher {
@@ -167,7 +167,7 @@ class FindPwdActivity : ToolbarActivity() {
                     // The countdown starts only after the SMS request succeeds.
                     startCountdown()
                 }, { e ->
-                    ErrorProcess.processThrowable(e)
+                    ErrorProcess.showError(e)
                 }))
     }
 
@@ -193,7 +193,7 @@ class FindPwdActivity : ToolbarActivity() {
                     // another try.
                     finish()
                 }, { e ->
-                    ErrorProcess.processThrowable(e)
+                    ErrorProcess.showError(e)
                 }))
     }
 }

@@ -28,7 +28,7 @@ public class LoginActivity extends BaseActivity {
         setContentView(R.layout.main_frame_layout);
         // Injection runs before the fragment transaction below, so memCacheInfo is set by the time
         // LoginFragment is added.
-        getActivityComponent().inject(this);
+        getAppComponent().inject(this);
         // fragment is an instance field, so every new activity instance starts with null here and
         // creates a new LoginFragment.
         if (fragment == null) {

@@ -47,7 +47,7 @@ public class LoginBindWxFragment extends SwichableFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getFragmentComponent().inject(this);
+        getAppComponent().inject(this);
     }
 
     @Nullable
@@ -69,7 +69,7 @@ public class LoginBindWxFragment extends SwichableFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setTitle("用户绑定");
+        setToolbarTitle("用户绑定");
     }
 
     @Override
@@ -107,7 +107,7 @@ public class LoginBindWxFragment extends SwichableFragment {
     }
 
     @Override
-    public boolean showTitleBar() {
+    public boolean hasElevation() {
         return true;
     }
 
@@ -141,7 +141,7 @@ public class LoginBindWxFragment extends SwichableFragment {
             // is not sent.
             String phone = this.account.get();
             String code = this.password.get();
-            getLoadingDialog().setMessage("登录中...").show();
+            getDialogProxy().setMessage("登录中...").show();
             // "password" is a fixed argument. bindToLifecycle drops the result once the fragment's
             // lifecycle ends. doOnTerminate hides the dialog on success or error, but not if the
             // stream is disposed first.
@@ -166,7 +166,7 @@ public class LoginBindWxFragment extends SwichableFragment {
 
 
         private void hideLoading() throws Exception {
-            getLoadingDialog().dismiss();
+            getDialogProxy().dismiss();
         }
 
         /**

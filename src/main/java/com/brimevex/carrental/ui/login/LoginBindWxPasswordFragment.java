@@ -44,7 +44,7 @@ public class LoginBindWxPasswordFragment extends SwichableFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getFragmentComponent().inject(this);
+        getAppComponent().inject(this);
     }
 
     @Nullable
@@ -65,7 +65,7 @@ public class LoginBindWxPasswordFragment extends SwichableFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setTitle("账号存在，请登录");
+        setToolbarTitle("账号存在，请登录");
     }
 
     @Override
@@ -74,7 +74,7 @@ public class LoginBindWxPasswordFragment extends SwichableFragment {
     }
 
     @Override
-    public boolean showTitleBar() {
+    public boolean hasElevation() {
         return true;
     }
 
@@ -104,7 +104,7 @@ public class LoginBindWxPasswordFragment extends SwichableFragment {
 
             String password = binding.getViewModel().password.get();
 
-            getLoadingDialog().setMessage("登录中...").show();
+            getDialogProxy().setMessage("登录中...").show();
             // Called with wxId, the phone from the arguments, the typed password and the fixed
             // "password". The dialog closes on success or error.
             userManager.loginWithWx(wxId, phone, password, "password")
@@ -116,7 +116,7 @@ public class LoginBindWxPasswordFragment extends SwichableFragment {
 
 
         private void hideLoading() throws Exception {
-            getLoadingDialog().dismiss();
+            getDialogProxy().dismiss();
         }
 
         /**

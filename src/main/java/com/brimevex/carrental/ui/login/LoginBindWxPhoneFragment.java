@@ -67,7 +67,7 @@ public class LoginBindWxPhoneFragment extends SwichableFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getFragmentComponent().inject(this);
+        getAppComponent().inject(this);
     }
 
     @Nullable
@@ -86,7 +86,7 @@ public class LoginBindWxPhoneFragment extends SwichableFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setTitle("输入绑定手机号");
+        setToolbarTitle("输入绑定手机号");
     }
 
     @Override
@@ -97,7 +97,7 @@ public class LoginBindWxPhoneFragment extends SwichableFragment {
     }
 
     @Override
-    public boolean showBackButton(){
+    public boolean hasBackButton(){
         return false;
     }
 
@@ -107,7 +107,7 @@ public class LoginBindWxPhoneFragment extends SwichableFragment {
     }
 
     private void requestVerifyCode(String phone) {
-        getLoadingDialog().showDefault();
+        getDialogProxy().showDefault();
         // Requests a REGISTER-type code. addDisposable ties the call to the fragment, and the
         // dialog closes on success or error.
         addDisposable(smsSenderApi.getVrfCode(phone, SmsCodeType.REGISTER.name())
@@ -117,7 +117,7 @@ public class LoginBindWxPhoneFragment extends SwichableFragment {
     }
 
     private void hideLoading() throws Exception {
-        getLoadingDialog().dismiss();
+        getDialogProxy().dismiss();
     }
 
     /**
@@ -161,7 +161,7 @@ public class LoginBindWxPhoneFragment extends SwichableFragment {
     }
 
     @Override
-    public boolean showTitleBar(){
+    public boolean hasElevation(){
         return true;
     }
 
@@ -201,7 +201,7 @@ public class LoginBindWxPhoneFragment extends SwichableFragment {
                 return;
             }
 
-            getLoadingDialog().setMessage("登录中...").show();
+            getDialogProxy().setMessage("登录中...").show();
             // wxId is passed as the third argument, after phone and code.
             userManager.loginWithPassword(phone.get(), this.verifyCode.get(), wxId)
                     .compose(fragment.bindToLifecycle())
@@ -211,7 +211,7 @@ public class LoginBindWxPhoneFragment extends SwichableFragment {
         }
 
         private void hideLoading() throws Exception {
-            getLoadingDialog().dismiss();
+            getDialogProxy().dismiss();
         }
 
         /**

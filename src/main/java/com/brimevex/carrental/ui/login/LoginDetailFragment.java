@@ -56,7 +56,7 @@ public class LoginDetailFragment extends SwichableFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponent().inject(this);
+        getAppComponent().inject(this);
         // This fragment also posts EvtAvatarChanged after its own upload, so a successful upload
         // refreshes the info here as well as in other subscribers. The subscription is released
         // with the fragment's other disposables.
@@ -84,7 +84,7 @@ public class LoginDetailFragment extends SwichableFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setTitle(R.string.user_center);
+        setToolbarTitleRes(R.string.user_center);
         initViews(view);
         refreshUserInfo();
     }
@@ -146,7 +146,7 @@ public class LoginDetailFragment extends SwichableFragment {
     }
 
     private void onQuitClick(View v) {
-        getDialogHelper().alertBuilder()
+        getDialogProxy().alertBuilder()
                 .setTitle("提示")
                 .setMessage("您将要退出账号?")
                 .setPositiveButton("退出", (dialog, which) -> onQuitConfirm(dialog, which))
@@ -190,7 +190,7 @@ public class LoginDetailFragment extends SwichableFragment {
         if (resultCode == ImagePicker.RESULT_CODE_ITEMS && data != null && requestCode == 2329) {
             //添加图片返回
             ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
-            getDialogHelper().showLoading();
+            getDialogProxy().showLoading();
             // Only the first picked image is uploaded, in line with the single-pick mode set in
             // onAvatarClick. The loading dialog is hidden when the upload ends, on success or
             // error.
@@ -202,7 +202,7 @@ public class LoginDetailFragment extends SwichableFragment {
     }
 
     private void dismissLoading() throws Exception {
-        getDialogHelper().hideLoading();
+        getDialogProxy().hideLoading();
     }
 
     private void onUploadSuccess(String s) throws Exception {
@@ -216,11 +216,11 @@ public class LoginDetailFragment extends SwichableFragment {
     private void logout() {
         // The session is cleared before leaving the screen.
         userManager.logout();
-        goBack();
+        popBackStackOrFinish();
     }
 
     private void showChangePhoneDialog() {
-        getDialogHelper().alertBuilder()
+        getDialogProxy().alertBuilder()
                 .setTitle("提示")
                 .setMessage("30天内最多进行3次修改\n只支持修改到未注册的手机号\n修改后须使用新手机号登录")
                 .setPositiveButton("好的", (dialog, which) -> onChangePhoneConfirm(dialog, which))

@@ -116,7 +116,7 @@ public class LoginFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponent().inject(this);
+        getAppComponent().inject(this);
         // WeChat auth codes arrive over the bus and are handled on the main thread.
         addDisposable(RxBus.getDefault().toObservable(EvtWxLogin.class)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -363,7 +363,7 @@ public class LoginFragment extends BaseFragment {
     }
 
     private void wxLogin(String union) {
-        getDialogHelper().loading("微信登录中...").show();
+        getDialogProxy().loading("微信登录中...").show();
         // Only the union id is sent; account and password are null.
         userManager.loginWithPassword(null, null, union)
                 .compose(bindToLifecycle())
@@ -376,7 +376,7 @@ public class LoginFragment extends BaseFragment {
     }
 
     private void dismissWxDialog() throws Exception {
-        getDialogHelper().hideLoading();
+        getDialogProxy().hideLoading();
     }
 
     private void onLoginSuccess(Object o) throws Exception {
@@ -385,7 +385,7 @@ public class LoginFragment extends BaseFragment {
     }
 
     private void onLoginError(Throwable e) throws Exception {
-        ErrorProcess.processError(
+        ErrorProcess.showError(
                 e,
                 new ErrorProcess.ErrorCb() {
                     @Override
@@ -410,7 +410,7 @@ public class LoginFragment extends BaseFragment {
     }
 
     private void requestSmsCode(String phone) {
-        getDialogHelper().showLoading();
+        getDialogProxy().showLoading();
         addDisposable(smsSenderApi.getVrfCode(
                 phone,
                 SmsCodeType.LOGIN.name()
@@ -424,7 +424,7 @@ public class LoginFragment extends BaseFragment {
     }
 
     private void dismissSmsDialog() throws Exception {
-        getDialogHelper().hideLoading();
+        getDialogProxy().hideLoading();
     }
 
     private void onSmsSent(String s) throws Exception {
@@ -563,7 +563,7 @@ public class LoginFragment extends BaseFragment {
             // reverse. The grant type is "password" in both.
             String code = codeLoginMode.get() ? smsCode.get() : "";
             String pwd = codeLoginMode.get() == false ? password.get() : "";
-            getDialogHelper().loading("登录中...").show();
+            getDialogProxy().loading("登录中...").show();
             userManager.login(account, code, "password", pwd)
                     .compose(this.host.bindToLifecycle())
                     .compose(RxUtils.applySchedulers())
@@ -576,7 +576,7 @@ public class LoginFragment extends BaseFragment {
         }
 
         private void dismissLoadingAfterLogin() throws Exception {
-            getDialogHelper().hideLoading();
+            getDialogProxy().hideLoading();
         }
 
         private void onViewModelLoginSuccess(Object loginResult) throws

@@ -53,7 +53,7 @@ public class LoginSetPwdFragment extends SwichableFragment {
         super.onCreate(savedInstanceState);
         // Injection runs here, before onCreateView, so userApi and memCacheInfo are set before
         // submit can be called.
-        getComponent().inject(this);
+        getAppComponent().inject(this);
     }
 
     @androidx.annotation.Nullable
@@ -74,7 +74,7 @@ public class LoginSetPwdFragment extends SwichableFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setTitle(R.string.login_set_password_title);
+        setToolbarTitleRes(R.string.login_set_password_title);
     }
 
 
@@ -147,7 +147,7 @@ public class LoginSetPwdFragment extends SwichableFragment {
             }
             // The progress dialog is shown before the request. doOnTerminate hides it on success
             // and on error alike.
-            getProgress().setMessage("注册中...").show();
+            getDialogProxy().setMessage("注册中...").show();
             // The fourth argument is empty and the nickname is built from the phone: "5550100"
             // gives "Nick:5550100". The call is bound to the fragment lifecycle, runs on io and
             // delivers on the main thread.
@@ -165,7 +165,7 @@ public class LoginSetPwdFragment extends SwichableFragment {
         }
 
         private void dismissProgress() throws Exception {
-            getProgress().dismiss();
+            getDialogProxy().dismiss();
         }
 
         private void onRegisterSuccess(User user) throws Exception {

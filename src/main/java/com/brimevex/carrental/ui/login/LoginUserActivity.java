@@ -26,7 +26,7 @@ public class LoginUserActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_frame_layout);
-        getComponent().inject(this);
+        getAppComponent().inject(this);
         if (savedInstanceState != null) {
             /* 从保存的状态中取回已存在的 Fragment */
             currentFragment = (BaseFragment) getSupportFragmentManager().getFragment(savedInstanceState, "Fragment");

@@ -92,7 +92,7 @@ public class LoginVrfPhoneFragment extends SwichableFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponent().inject(this);
+        getAppComponent().inject(this);
     }
 
     @androidx.annotation.Nullable
@@ -129,7 +129,7 @@ public class LoginVrfPhoneFragment extends SwichableFragment {
             binding.getViewModel().phoneChanging.set(true);
             title = "修改手机号码";
         }
-        setTitle(title);
+        setToolbarTitle(title);
     }
 
     @Override
@@ -215,7 +215,7 @@ public class LoginVrfPhoneFragment extends SwichableFragment {
                 return;
             }
             int inType1 = this.inType;
-            getProgress().showLoading();
+            getDialogProxy().showLoading();
             // inType 5 posts the change straight away. Every other type moves on to the password
             // screen with the phone and code.
             if (this.inType == 5) {
@@ -228,7 +228,7 @@ public class LoginVrfPhoneFragment extends SwichableFragment {
         }
 
         private void changePhoneNumber(String phoneNumber) {
-            getProgress().showLoading();
+            getDialogProxy().showLoading();
             // The JSON body holds newMobile, smsCode and a password taken from hint.
             JSONObject jsonObject = new JSONObject();
             try {
@@ -251,7 +251,7 @@ public class LoginVrfPhoneFragment extends SwichableFragment {
         }
 
         private void dismissProgress() throws Exception {
-            getProgress().dismiss();
+            getDialogProxy().dismiss();
         }
 
         /**
@@ -259,8 +259,8 @@ public class LoginVrfPhoneFragment extends SwichableFragment {
          */
         private void onPhoneChanged(String s) throws Exception {
             RxBus.getInstance().post(new EvtAvatarChanged());
-            userManager.refresh();
-            goBack();
+            addDisposable(userApi.getDriverDetail().compose(RxUtils.applySchedulers()).subscribe(memCacheInfo::saveUserInfo, ErrorProcess::showError));
+            popBackStackOrFinish();
 
         }
 
@@ -279,7 +279,7 @@ public class LoginVrfPhoneFragment extends SwichableFragment {
         }
 
         public void openAgreement(View view) {
-            startActivity(WebViewActivity.createIntent(getActivity(), "file:///android_asset/html/agreement.html", "用户协议"));
+            startActivity(WebViewActivity.createUrlIntent(getActivity(), "file:///android_asset/html/agreement.html", "用户协议"));
         }
     }
 }

@@ -66,7 +66,7 @@ class SmsVerifyFragment : ToolbarFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        appComponent().inject(this)
+        appComponent.inject(this)
 
         // A missing argument becomes an empty number, so the lateinit field is always set.
         mobile = arguments?.getString("mobile") ?: ""
@@ -86,13 +86,13 @@ class SmsVerifyFragment : ToolbarFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        setTitle("输入验证码")
+        setToolbarTitle("输入验证码")
 
         // A code is requested as soon as the screen opens, without a tap.
         getSmsCode(mobile)
     }
 
-    override fun onBackClick() {
+    override fun onNavigateBack() {
         // Hides the keyboard before leaving so it does not stay open over the previous screen.
         val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(activity?.currentFocus?.windowToken, 0)
@@ -105,10 +105,10 @@ class SmsVerifyFragment : ToolbarFragment() {
      */
     private fun getSmsCode(mobile: String) {
 
-        dialogProxy().showLoading()
+        dialogProxy.showLoading()
         val disposable = smsSenderApi.getVrfCode(mobile, SmsCodeType.LOGIN.name)
                 .compose(RxUtils.applySchedulers())
-                .doOnTerminate { dialogProxy().hide() }
+                .doOnTerminate { dialogProxy.hide() }
                 .subscribe(Consumer<String> {
 
                     binding.viewModel?.hintText?.set("验证码已发送至 $mobile")
@@ -116,9 +116,9 @@ class SmsVerifyFragment : ToolbarFragment() {
                     // stays enabled for a retry.
                     startCountdown()
 
-                }, Consumer(ErrorProcess::processThrowable))
+                }, Consumer(ErrorProcess::showError))
 
-        dispose(disposable)
+        addDisposable(disposable)
     }
 
     private fun startCountdown() {
@@ -133,11 +133,11 @@ class SmsVerifyFragment : ToolbarFragment() {
      * 根据验证码登录
      */
     private fun login(code: String) {
-        dialogProxy().setMessage("登录中...").show()
+        dialogProxy.setMessage("登录中...").show()
         userManager.login(mobile, "", "password", code)
                 .compose(bindToLifecycle())
                 .compose(RxUtils.applySchedulers())
-                .doOnTerminate { dialogProxy().hide() }
+                .doOnTerminate { dialogProxy.hide() }
                 .subscribe(Consumer {
 
                     // 保存最后一次登录的账号
@@ -153,14 +153,14 @@ class SmsVerifyFragment : ToolbarFragment() {
                     // Posted only after the account is saved and MainActivity is started.
                     RxBus.getDefault().post(EvtLogin())
 
-                }, Consumer(ErrorProcess::processThrowable))
+                }, Consumer(ErrorProcess::showError))
     }
 
     override fun hasBackButton(): Boolean {
         return true
     }
 
-    override fun hasMenu(): Boolean {
+    override fun hasElevation(): Boolean {
         return false
     }
 

@@ -38,7 +38,7 @@ class BindChargerActivity : ToolbarActivity() {
 
     private val requestCode = 0x101
 
-    override fun isToolbarVisible(): Boolean {
+    override fun hasElevation(): Boolean {
         return true
     }
 
@@ -49,7 +49,7 @@ class BindChargerActivity : ToolbarActivity() {
         setToolbarTitle("绑定充电设备")
         // Injection runs before initViews, which reads imei and needs it resolved.
         ARouter.getInstance().inject(this)
-        getComponent().inject(this)
+        appComponent.inject(this)
         initViews()
     }
 
@@ -99,7 +99,7 @@ class BindChargerActivity : ToolbarActivity() {
                         Toast.makeText(this, "设备绑定失败", Toast.LENGTH_SHORT).show()
                     }
                 }, { error ->
-                    ErrorProcess.processThrowable(error)
+                    ErrorProcess.showError(error)
                 })
         addDisposable(d)
     }

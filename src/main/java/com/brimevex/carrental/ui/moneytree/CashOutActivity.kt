@@ -30,7 +30,7 @@ class CashOutActivity : ToolbarActivity() {
     lateinit var walletApi: WalletApi
     lateinit var binding: ActivityCashOutBinding
 
-    override fun isToolbarVisible(): Boolean {
+    override fun hasElevation(): Boolean {
         return true
     }
 
@@ -41,7 +41,7 @@ class CashOutActivity : ToolbarActivity() {
         setToolbarTitle("提现")
         // Injection must finish before initViews, which reads total.
         ARouter.getInstance().inject(this)
-        getComponent().inject(this)
+        appComponent.inject(this)
         initViews()
     }
 
@@ -81,7 +81,7 @@ class CashOutActivity : ToolbarActivity() {
                         Toast.makeText(this, "提现失败", Toast.LENGTH_SHORT).show()
                     }
                 }, { error ->
-                    ErrorProcess.processThrowable(error)
+                    ErrorProcess.showError(error)
                 })
         addDisposable(d)
     }

@@ -40,7 +40,7 @@ class ChargeMoneyListActivity : ToolbarActivity() {
         // Both injections must run before refresh() at the end of onCreate, since requestPage
         // reads the lateinit walletApi and would throw if it were still unset.
         ARouter.getInstance().inject(this)
-        component().inject(this)
+        appComponent.inject(this)
 
         //设置头部
         val headBinding: ItemChargeMoneyHeadBinding = DataBindingUtil.inflate(
@@ -54,8 +54,9 @@ class ChargeMoneyListActivity : ToolbarActivity() {
 
     inner class HeadViewModel {
         val loginCommand: ReplyCommand<Unit> = ReplyCommand<Unit>(Action0 {
-            WxLoginUtil.getInstance().clear()
-            WxLoginUtil.getInstance().login(memCacheInfo.userEmail)
+            val wxLoginUtil = WxLoginUtil(applicationContext)
+            wxLoginUtil.registerApp()
+            wxLoginUtil.requestAuth()
         })
     }
 
@@ -67,15 +68,15 @@ class ChargeMoneyListActivity : ToolbarActivity() {
             this@ChargeMoneyListActivity.addDisposable(walletApi.getChargeOrderList(pageIndex, pageSize)
                 .compose(RxUtils.applySchedulers())
                 .subscribe({page ->
-                        applyPage(page, pageIndex)
+                        onPageLoaded(page, pageIndex)
                         binding.viewModel?.viewState?.set(MultiStateView.ViewState.CONTENT)
                     },
                     { err ->
                         ErrorProcess.showError(err)
-                        // A failed request still calls applyPage, with null for the page, and sets
+                        // A failed request still calls onPageLoaded, with null for the page, and sets
                         // CONTENT just as success does, so both outcomes leave the same view
                         // state.
-                        applyPage(null, pageIndex)
+                        onPageLoaded(null, pageIndex)
                         binding.viewModel?.viewState?.set(MultiStateView.ViewState.CONTENT)
                     })
             )
@@ -119,5 +120,5 @@ class ChargeMoneyListActivity : ToolbarActivity() {
         return super.onOptionsItemSelected(item)
     }
 
-    override fun isHomeAsUpEnabled() = true
+    override fun hasHomeAsUp() = true
 }

@@ -208,7 +208,7 @@ class ChargerActivity : ToolbarActivity() {
         }
     }
 
-    override fun hasToolbar(): Boolean = true
+    override fun hasElevation(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -220,7 +220,7 @@ class ChargerActivity : ToolbarActivity() {
 
         // Injection must come before fetchChargerInfo: it supplies walletApi, and ARouter fills
         // imei from the route extras.
-        activityComponent.inject(this)
+        appComponent.inject(this)
         ARouter.getInstance()
             .inject(this)
 
@@ -274,7 +274,7 @@ class ChargerActivity : ToolbarActivity() {
                 .subscribe({
                     binding.viewModel
                         ?.updateFromInfo(it)
-                }, ErrorProcess::processThrowable)
+                }, ErrorProcess::showError)
         )
     }
 
@@ -309,7 +309,7 @@ class ChargerActivity : ToolbarActivity() {
 
                     // close the wait dialog if no status event arrives within 20 s
                     handler.postDelayed(dismissRunnable, 20000)
-                }, ErrorProcess::processThrowable)
+                }, ErrorProcess::showError)
         )
     }
 
@@ -368,7 +368,7 @@ class ChargerActivity : ToolbarActivity() {
                         binding.viewModel?.startEnabled?.set(true)
                         binding.viewModel?.statusHtml?.set("<font color=#01DD7C>空闲中</font>".toHtml())
                     },
-                    ErrorProcess::processThrowable
+                    ErrorProcess::showError
                 )
         )
     }

@@ -41,11 +41,11 @@ class ChargerListActivity : ToolbarActivity() {
         // Both injections must run before getData, because walletApi is lateinit and reading it
         // earlier throws UninitializedPropertyAccessException.
         ARouter.getInstance().inject(this)
-        component().inject(this)
+        appComponent.inject(this)
         getData(false)
         // Every EvtBindCharger on the bus reloads the list with the progress dialog, so a newly
         // bound charger appears without reopening this screen.
-        addSubscribe(RxBus.getDefault().toObservable(EvtBindCharger::class.java).observeOn(AndroidSchedulers.mainThread())
+        addDisposable(RxBus.getDefault().toObservable(EvtBindCharger::class.java).observeOn(AndroidSchedulers.mainThread())
                 .subscribe { getData(false) })
     }
 
@@ -67,7 +67,7 @@ class ChargerListActivity : ToolbarActivity() {
      */
     private fun getData(isSilent: Boolean) {
         if (!isSilent) getDialogProxy().showProgress()
-        addSubscribe(walletApi.getChargerList().map {
+        addDisposable(walletApi.getChargerList().map {
             val items = ArrayList<ItemViewModel>()
             for (item in it) {
                 items.add(ItemViewModel(item))
@@ -79,7 +79,7 @@ class ChargerListActivity : ToolbarActivity() {
             binding.getViewModel()?.items?.clear()
             binding.getViewModel()?.items?.addAll(it)
         }, Consumer {
-            ErrorProcess.processThrowable(it)
+            ErrorProcess.showError(it)
         }))
     }
 
@@ -95,7 +95,7 @@ class ChargerListActivity : ToolbarActivity() {
 
     private fun unbindCharger(imei: String) {
         getDialogProxy().showProgress()
-        addSubscribe(walletApi.unbindCharger(imei)
+        addDisposable(walletApi.unbindCharger(imei)
                 .compose(RxUtils.applySchedulers())
                 .doOnTerminate { getDialogProxy().dismissProgress() }
                 .subscribe(Consumer<Boolean> {
@@ -103,10 +103,10 @@ class ChargerListActivity : ToolbarActivity() {
                     // Reloads silently because the unbind request already showed a progress
                     // dialog.
                     getData(true)
-                }, Consumer { ErrorProcess.processThrowable(it) }))
+                }, Consumer { ErrorProcess.showError(it) }))
     }
 
-    override fun isBackEnabled() = true
+    override fun hasHomeAsUp() = true
 
     class ViewModel {
         val items = ObservableArrayList<ItemViewModel>()

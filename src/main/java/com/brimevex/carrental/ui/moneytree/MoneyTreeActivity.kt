@@ -35,11 +35,11 @@ class MoneyTreeActivity : ToolbarActivity() {
         binding.viewModel = ViewModel()
         setTitle("摇钱树计划")
         // Injection must precede getBindedCharger, since walletApi and newsApi are lateinit.
-        component().inject(this)
+        appComponent.inject(this)
         ARouter.getInstance().inject(this)
         getBindedCharger()
         // A bind event re-runs the same combined request.
-        addSubscribe(RxBus.getDefault().toObservable(EvtBindCharger::class.java).observeOn(AndroidSchedulers.mainThread())
+        addDisposable(RxBus.getDefault().toObservable(EvtBindCharger::class.java).observeOn(AndroidSchedulers.mainThread())
                 .subscribe { getBindedCharger() })
     }
 
@@ -47,7 +47,7 @@ class MoneyTreeActivity : ToolbarActivity() {
         getDialogProxy().showProgress()
         // The ad flag is fetched first and kept in hasCharger, then the charger list is requested.
         // If either call fails, neither binding flag changes.
-        addSubscribe(newsApi.getAdClickable().flatMap {
+        addDisposable(newsApi.getAdClickable().flatMap {
             hasCharger = it
             walletApi.getChargerList()
         }.compose(RxUtils.applySchedulers()).doOnTerminate { getDialogProxy().dismissProgress() }
@@ -58,11 +58,11 @@ class MoneyTreeActivity : ToolbarActivity() {
                     // hasChargers is true only when at least one charger is returned.
                     binding.getViewModel()?.hasChargers?.set(it.isNotEmpty())
                 }, Consumer {
-                    ErrorProcess.processThrowable(it)
+                    ErrorProcess.showError(it)
                 }))
     }
 
-    override fun isBackEnabled() = true
+    override fun hasHomeAsUp() = true
 
     class ViewModel {
         val hasChargers = ObservableBoolean(false)

@@ -43,20 +43,20 @@ class MyWalletActivity : ToolbarActivity() {
         // walletApi is lateinit, and getBalance and refresh below both read it, so both injections
         // must run before them.
         ARouter.getInstance().inject(this)
-        getComponent().inject(this)
+        appComponent.inject(this)
 
         getBalance()
         binding.viewModel?.refresh()
         // Handled on the main thread because both calls update bound fields. The balance is
         // fetched again and the list goes back to its first page.
-        addSubscription(RxBus.getInstance().toObservable(EvtWalletExtract::class.java).observeOn(AndroidSchedulers.mainThread())
+        addDisposable(RxBus.getInstance().toObservable(EvtWalletExtract::class.java).observeOn(AndroidSchedulers.mainThread())
             .subscribe { _ ->
                 getBalance()
                 binding.viewModel?.refresh()
             })
     }
 
-    override fun isBackEnabled(): Boolean {
+    override fun hasHomeAsUp(): Boolean {
         return true
     }
 
@@ -65,11 +65,11 @@ class MyWalletActivity : ToolbarActivity() {
         val balance = ObservableField<String>()
 
         override fun requestPage(page: Int, size: Int) {
-            this@MyWalletActivity.addSubscription(walletApi.getStatementList(page, size)
+            this@MyWalletActivity.addDisposable(walletApi.getStatementList(page, size)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(Consumer<Page<WalletStatement>> { list -> onPageLoaded(list, page) },
                     Consumer<Throwable> {
-                        ErrorProcess.processThrowable(it)
+                        ErrorProcess.showError(it)
                         // The failed page is still reported, with null, after the error is
                         // handled, so every requestPage call gets an answer.
                         onPageLoaded(null, page)
@@ -91,16 +91,16 @@ class MyWalletActivity : ToolbarActivity() {
         // 1 is the data binding variable id of the item
         val itemBinding = ItemBinding.of<ItemViewModel>(1, R.layout.item_my_wallet)
 
-        override fun createItem(e: WalletStatement): ItemViewModel {
+        override fun convert(e: WalletStatement): ItemViewModel {
             return ItemViewModel(e)
         }
     }
 
     private fun getBalance() {
-        addSubscription(walletApi.balance
+        addDisposable(walletApi.balance
             .compose(RxUtils.applySchedulers())
             .subscribe(Consumer<BigDecimal> { balance -> binding.viewModel?.balance?.set(String.format("%.2f", balance.toFloat())) },
-                Consumer<Throwable>(ErrorProcess::processThrowable)))
+                Consumer<Throwable>(ErrorProcess::showError)))
     }
 
     class ItemViewModel(info: WalletStatement) {

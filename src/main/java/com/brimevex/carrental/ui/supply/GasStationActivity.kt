@@ -50,7 +50,7 @@ class GasStationActivity : ToolbarActivity() {
          */
         val naviCommand: ReplyCommand<Unit> = ReplyCommand(Action0 {
             detailInfo?.run {
-                NaviUtil.startByNavi(this@GasStationActivity, baseInfo.getLat(), baseInfo.getLng(), baseInfo.getAddress())
+                baseInfo?.run { NaviUtil.startByNavi(this@GasStationActivity, gasAddressLatitude, gasAddressLongitude, gasAddress) }
             }
         })
         val payCommand: ReplyCommand<Unit> = ReplyCommand(Action0 {
@@ -99,7 +99,7 @@ class GasStationActivity : ToolbarActivity() {
         // injection of supplyApi must run before loadDetail(gasId) reads them.
         ARouter.getInstance().inject(this)
 
-        activityComponent.inject(this)
+        appComponent.inject(this)
         initView()
         loadDetail(gasId)
     }
@@ -149,7 +149,7 @@ class GasStationActivity : ToolbarActivity() {
                     populateOilNos(it.oilType[stationAdaptor.checkedOilTypeIndex].oilNos)
                     populateGunNos(it.oilType[stationAdaptor.checkedOilTypeIndex]
                             .oilNos[stationAdaptor.checkedOilNoIndex].gunNos)
-                }, ErrorProcess::processThrowable))
+                }, ErrorProcess::showError))
     }
 
     // preselects the oil type and oil number passed in; only the first matching oil type counts
@@ -222,10 +222,10 @@ class GasStationActivity : ToolbarActivity() {
                             .withString("url", it)
                             .withBoolean("isCZB", true)
                             .navigation()
-                }, ErrorProcess::processThrowable))
+                }, ErrorProcess::showError))
     }
 
-    override fun isToolbarVisible(): Boolean {
+    override fun hasElevation(): Boolean {
         return true
     }
 

@@ -40,7 +40,7 @@ class GasStationListActivity : ToolbarActivity() {
 
         setToolbarTitle("更多加油站")
 
-        getComponent().inject(this)
+        appComponent.inject(this)
 
         // Must run before refresh, because requestPage reads curLocation and supplyApi.
         ARouter.getInstance().inject(this)
@@ -48,7 +48,7 @@ class GasStationListActivity : ToolbarActivity() {
         binding.viewModel?.refresh()
     }
 
-    override fun isBackEnabled(): Boolean {
+    override fun hasHomeAsUp(): Boolean {
         return true
     }
 
@@ -60,7 +60,7 @@ class GasStationListActivity : ToolbarActivity() {
         override fun requestPage(pageIndex: Int, pageSize: Int) {
             // A single request returns every station near curLocation, so pageIndex and pageSize
             // are ignored beyond what is passed to onListLoaded.
-            this@GasStationListActivity.addSubscription(supplyApi.getGasStationList(curLocation)
+            this@GasStationListActivity.addDisposable(supplyApi.getGasStationList(curLocation)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(Consumer<List<GasStationFavourableInfo>> { list ->
                     onListLoaded(list, pageIndex)
@@ -70,7 +70,7 @@ class GasStationListActivity : ToolbarActivity() {
                 }, Consumer<Throwable> { onListLoaded(ArrayList(), pageIndex) }))
         }
 
-        override fun createItem(e: GasStationFavourableInfo): ItemVM {
+        override fun convert(e: GasStationFavourableInfo): ItemVM {
             return ItemVM(e)
         }
     }

@@ -30,14 +30,14 @@ class OrderListActivity : ToolbarActivity() {
         setToolbarTitle("我的订单")
 
         // supplyApi must be injected before refresh, which triggers requestPage.
-        getComponent().inject(this)
+        appComponent.inject(this)
 
         ARouter.getInstance().inject(this)
 
         binding.viewModel?.refresh()
     }
 
-    override fun isBackEnabled(): Boolean {
+    override fun hasHomeAsUp(): Boolean {
         return true
     }
 
@@ -47,21 +47,21 @@ class OrderListActivity : ToolbarActivity() {
         val itemBinding = ItemBinding.of<ItemVM>(1, R.layout.item_supply_order)
 
         override fun requestPage(page: Int, size: Int) {
-            this@OrderListActivity.addSubscription(supplyApi.getOrderList(page, size).compose(RxUtils.applySchedulers())
+            this@OrderListActivity.addDisposable(supplyApi.getOrderList(page, size).compose(RxUtils.applySchedulers())
                 .subscribe(Consumer<OilOrderListVo> { vo ->
                     onListLoaded(vo.data, page)
                     // More pages are assumed only when a full page came back. With size 10, 10
                     // rows means true and 7 rows means false.
                     hasMore.set(vo.data.size >= size)
                 }, Consumer<Throwable> {
-                    ErrorProcess.processThrowable(it)
+                    ErrorProcess.showError(it)
                     // A bare null gives no type for OilOrder, so the cast fixes which onPageLoaded
                     // is called.
                     onPageLoaded(null as Page<OilOrder>?, page)
                 }))
         }
 
-        override fun createItem(e: OilOrder): ItemVM {
+        override fun convert(e: OilOrder): ItemVM {
             return ItemVM(e)
         }
     }

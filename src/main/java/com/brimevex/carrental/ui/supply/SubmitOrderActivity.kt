@@ -25,10 +25,10 @@ class SubmitOrderActivity : ToolbarActivity() {
         setToolbarTitle("")
 
         ARouter.getInstance().inject(this)
-        getComponent().inject(this)
+        appComponent.inject(this)
     }
 
-    override fun isBackEnabled(): Boolean {
+    override fun hasHomeAsUp(): Boolean {
         return true
     }
 
