@@ -157,8 +157,8 @@ public class CarRentalApp extends BaseApplication {
 
     private void initComponent() {
         appComponent = DaggerAppComponent.builder()
-                .netApiModule(new NetApiModule())
-                .appModule(new AppModule(this))
+                .setNetApiModule(new NetApiModule())
+                .setAppModule(new AppModule(this))
                 .build();
     }
 

@@ -25,8 +25,8 @@ interface SupplyApi {
     /**
      * 获取油品
      */
-    @GET("api/ccwdriver/gas/oilType")
-    fun getOilTypeList(): Observable<Map<String, List<String>>>
+    @get:GET("api/ccwdriver/gas/oilType")
+    val oilTypeList: Observable<Map<String, List<String>>>
 
     /**
      * 获取加油站详情

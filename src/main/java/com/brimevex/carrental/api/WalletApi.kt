@@ -67,8 +67,8 @@ interface WalletApi {
      *
      * @return wallet balance info
      */
-    @GET("api/ccwdriver/driverWallet/balance")
-    fun getBalance(): Observable<BigDecimal>
+    @get:GET("api/ccwdriver/driverWallet/balance")
+    val balance: Observable<BigDecimal>
 
     /**
      * extract money

@@ -122,7 +122,7 @@ public class MemCacheInfo {
         accountUser.phone = user.getPhone();// Phone
         accountUser.email = user.getEmail();// Email
         accountUser.name = user.getName();// Name
-        accountUser.username = user.getUserName();// UserName
+        accountUser.username = user.getUsername();// UserName
         accountUser.roleId = user.getRoleId();// RoleId
         accountUser.roleName = user.getRoleName();// RoleName
         accountUser.avatar = user.getAvatar();// Avatar

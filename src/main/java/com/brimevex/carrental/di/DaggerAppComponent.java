@@ -363,7 +363,7 @@ public final class DaggerAppComponent implements AppComponent {
       final NetApiModule netApiModuleParam) {
     // context is the root of the graph. prefser, memCacheInfo, aCache, prefManager, daoMgr,
     // requestInterceptor and userManager all depend on it.
-    this.context = DoubleCheck.provider(AppModule_ProvideAppContextFactory.create(appModuleParam));
+    this.context = DoubleCheck.provider(AppModule_ProvideContextFactory.create(appModuleParam));
     // DoubleCheck makes the wrapped binding lazy and thread-safe. The factory runs on the first
     // get(), and every later call returns that same object.
     this.prefser = DoubleCheck.provider(AppModule_ProvidePrefserFactory.create(appModuleParam, context));
