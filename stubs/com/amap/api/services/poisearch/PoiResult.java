@@ -1,0 +1,29 @@
+// Stand-in for AMap's PoiResult (com.amap.api.services.poisearch, search SDK): the answer to a POI
+// search. The stand-in search knows no places: no places and no suggested cities.
+package com.amap.api.services.poisearch;
+
+import com.amap.api.services.core.PoiItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PoiResult {
+    private final PoiSearch.Query query;
+
+    PoiResult(PoiSearch.Query query) {
+        this.query = query;
+    }
+
+    public PoiSearch.Query getQuery() {
+        return query;
+    }
+
+    public List<PoiItem> getPois() {
+        return new ArrayList<>();
+    }
+
+    /** Other cities to search in: none. */
+    public List<String> getSearchSuggestionCitys() {
+        return new ArrayList<>();
+    }
+}
