@@ -23,7 +23,7 @@ public class AppModule {
 
     public AppModule(CarRentalApp app) {
         this.app = app;
-        this.rxBus = RxBus.getInstance();
+        this.rxBus = RxBus.getDefault();
     }
 
 

@@ -66,7 +66,7 @@ public class NetApiModule {
      * so subscribers see each step, not only completion.
      */
     private static void onUploadProgress(long written, long total) {
-        RxBus.getInstance().post(new UploadProgressEvent(written, total));
+        RxBus.getDefault().post(new UploadProgressEvent(written, total));
     }
 
 

@@ -29,7 +29,7 @@ public class CustomNavigationJsObject {
             // Latitude goes first as x; a non-numeric string throws NumberFormatException here.
             double x = Double.valueOf(asideLat);
             double y = Double.valueOf(asideLong);
-            NaviUtil.navigate(activity, x, y, "");
+            NaviUtil.startNavigation(activity, y, x, "");
         } else {
             Toast.makeText(activity, "有不正确的数据", Toast.LENGTH_LONG).show();
         }

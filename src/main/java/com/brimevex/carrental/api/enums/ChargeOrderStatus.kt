@@ -15,10 +15,10 @@ enum class ChargeOrderStatus(val txt: String) {
          */
         fun toHtmlLabel(index: Int): CharSequence {
             return when(index){
-                0 -> "<font color=#FFA550>${LOCK.txt}</font>".fromHtml()
-                1 -> "<font color=#FFA550>${CHARGING.txt}</font>".fromHtml()
-                2 -> "<font color=#FFA550>${COMPLETE.txt}</font>".fromHtml()
-                3 -> "<font color=#49CEA1>${PAID.txt}</font>".fromHtml()
+                0 -> fromHtml("<font color=#FFA550>${LOCK.txt}</font>")
+                1 -> fromHtml("<font color=#FFA550>${CHARGING.txt}</font>")
+                2 -> fromHtml("<font color=#FFA550>${COMPLETE.txt}</font>")
+                3 -> fromHtml("<font color=#49CEA1>${PAID.txt}</font>")
                 else -> index.toString()
             }
         }

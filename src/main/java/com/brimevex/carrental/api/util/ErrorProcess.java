@@ -100,7 +100,7 @@ public class ErrorProcess {
 
         if (!process) {
             // Every throwable except ApiException is logged.
-            MyLog.e("", throwable.getMessage(), throwable);
+            MyLog.error("", throwable.getMessage(), throwable);
         }
     }
 

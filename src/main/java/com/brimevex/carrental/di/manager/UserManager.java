@@ -141,7 +141,7 @@ public class UserManager {
             // The token is read before local state is cleared, so the server call still receives
             // it.
             tokenApi.logout(memCacheInfo.getToken())
-                    .compose(RxUtils.defaultTransformer())
+                    .compose(RxUtils.applySchedulers())
                     .subscribe(result -> {
                                 // Local state is cleared whether the server call succeeds or
                                 // fails; this method returns before either happens.

@@ -142,7 +142,7 @@ public class AccRescueActivity extends ToolbarActivity implements ImagePickerAda
 
     private void requestLocation() {
         addDisposable(new LocationRequester()
-                .getLocation()
+                .request()
                 .take(1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -335,7 +335,7 @@ public class MainActivity extends ToolbarActivity {
             }
         });
 
-        tabIndicator.a(position -> checkLoginRequired(position));
+        tabIndicator.setTabInterceptor(position -> checkLoginRequired(position));
         tabIndicator.setViewPager(viewPager);
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -162,7 +162,7 @@ public class PayOrderActivity extends ToolbarActivity {
                 @Override
                 public void a(String errorMsg) {
                     getDialogHelper().dismissProgress();
-                    MyLog.d("PayOrderActivity", "接口请求失败 --" + errorMsg);
+                    MyLog.debug("PayOrderActivity", "接口请求失败 --" + errorMsg);
                     Toast.makeText(PayOrderActivity.this, errorMsg, Toast.LENGTH_SHORT).show();
                 }
 
@@ -170,7 +170,7 @@ public class PayOrderActivity extends ToolbarActivity {
                 public void a(Map<String, String> responseMap) {
                     // 此处为支付结果的回调
                     getDialogHelper().dismissProgress();
-                    MyLog.d("PayOrderActivity", "接口请求成功 --");
+                    MyLog.debug("PayOrderActivity", "接口请求成功 --");
                     boolean paySuccessFlag = true; // 支付成功的标识
                     if (responseMap.size() != 0) {
                         String successFlag = responseMap.get("SUCCESS");
@@ -343,7 +343,7 @@ public class PayOrderActivity extends ToolbarActivity {
                     errInfo = "支付失败";
                     break;
             }
-            MyLog.d("", "pay res=" + errInfo + " payRespCode:" + payResultCode);
+            MyLog.debug("", "pay res=" + errInfo + " payRespCode:" + payResultCode);
             getDialogHelper().alertBuilder()
                     .setTitle(errInfo)
                     .setMessage("支付失败，放弃该定单？")

@@ -214,7 +214,7 @@ public class PayYuegongActivity extends ToolbarActivity {
 
         appBarLayout.setBackgroundColor(0);
         StatusBarCompat.setStatusBarColor(this, getResources().getColor(R.color.yuegong_background_top_color));
-        StatusBarCompat.setStatusBarTranslucent(this, false);
+        StatusBarCompat.setTranslucentStatus(this, false);
         StatusBarCompat.setStatusBarLightMode(this, true);
 
         loadCarInfos();

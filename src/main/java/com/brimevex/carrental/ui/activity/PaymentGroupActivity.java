@@ -69,7 +69,7 @@ public class PaymentGroupActivity extends ToolbarActivity {
         setToolbarTitle("租金缴纳");
         initRecyclerView();
         loadGroups();
-        Disposable d = RxBus.getInstance().toHasKeyObservable(EvtPay.class)
+        Disposable d = RxBus.getDefault().toObservable(EvtPay.class)
                 .subscribe(this::onPayEvent);
         addDisposable(d);
     }

@@ -69,7 +69,7 @@ public class PaymentHistoryActivity extends ToolbarActivity {
         binding.recyclerView.j(17);
         binding.recyclerView.k(7);
 
-        Disposable d = RxBus.getInstance().toHasKeyObservable(EvtPay.class)
+        Disposable d = RxBus.getDefault().toObservable(EvtPay.class)
                 .subscribe(this::onPayEvent);
         addDisposable(d);
 

@@ -66,7 +66,7 @@ public class PaymentRecordActivity extends ToolbarActivity {
         setToolbarTitle("合同账单(" + (TextUtils.isEmpty(plateNo)?"":plateNo) + ")");
 
         loadRecords();
-        Disposable d = RxBus.getInstance().toHasKeyObservable(EvtPay.class)
+        Disposable d = RxBus.getDefault().toObservable(EvtPay.class)
                 .subscribe(this::onPayEvent);
         addDisposable(d);
     }

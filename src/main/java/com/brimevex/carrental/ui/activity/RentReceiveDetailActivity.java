@@ -267,9 +267,9 @@ public class RentReceiveDetailActivity extends ToolbarActivity {
 
         private void startWxPayment(){
             getDialogHelper().loadingDialogBuilder("")
-                    .a((DialogInterface.OnCancelListener) dialog -> dismissDialog(dialog))
-                    .d(100)
-                    .a();
+                    .setOnCancelListener((DialogInterface.OnCancelListener) dialog -> dismissDialog(dialog))
+                    .setDelayMillis(100)
+                    .show();
 
             payApi.wxPayDuizhang(selectedRecord.getContractId())
             .compose(RxUtils.applySchedulers())

@@ -229,7 +229,7 @@ public class SelectLocActivity extends ToolbarActivity {
         // take(1) means only the first fix is used. The work runs on io and results arrive on the
         // main thread because moveToLocation touches the map. The subscription is disposed with
         // the activity.
-        addDisposable(new LocationRequester().requestLocation()
+        addDisposable(new LocationRequester().request()
                 .take(1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -46,7 +46,7 @@ public class SplashActivity extends BaseActivity {
 
         StatusBarCompat.setStatusBarColor(this, 0);
         StatusBarCompat.setTranslucentStatus(this, false);
-        StatusBarCompat.setLightStatusBar(this, true);
+        StatusBarCompat.setStatusBarLightMode(this, true);
 
         setContentView(R.layout.activity_splash);
 
@@ -61,7 +61,7 @@ public class SplashActivity extends BaseActivity {
 
         // Listens for invalid-token events for as long as this activity lives. The subscription is
         // disposed together with it.
-        addDisposable(RxBus.getInstance().toObservable(EvtInvalidUserToken.class)
+        addDisposable(RxBus.getDefault().toObservable(EvtInvalidUserToken.class)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onInvalidToken));
     }

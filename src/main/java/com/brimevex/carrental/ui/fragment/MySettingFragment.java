@@ -165,7 +165,7 @@ public class MySettingFragment extends SwichableFragment {
         } else if (requestCode == 203 && resultCode == Activity.RESULT_OK) {
             //打开调试界面
             try {
-                DebugTouch.getInstance().open(getActivity());
+                DebugTouch.getInstance().enable(getActivity());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -455,7 +455,7 @@ public class MySettingFragment extends SwichableFragment {
          */
         public void onHeaderClick() {
             if (DebugTouch.getInstance().isEnabled()) {
-                DebugTouch.getInstance().open(activity);
+                DebugTouch.getInstance().enable(activity);
             } else {
                 clickCount++;
                 // Dropping the pending reset restarts the 1 s window from this click.

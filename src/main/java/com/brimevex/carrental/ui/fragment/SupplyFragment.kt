@@ -101,8 +101,8 @@ class SupplyFragment : BaseFragment() {
         context?.run {
             val view = OilLayoutView(this)
             val selectedType = binding.viewModel?.oilType?.get()
-            view.selectedType = selectedType
-            view.groupedItems = map
+            view.setSelectedType(selectedType)
+            view.setGroupedItems(map)
             val dialog = AlertDialog.Builder(this)
                 .setView(view)
                 .create()
@@ -119,7 +119,7 @@ class SupplyFragment : BaseFragment() {
                         requestLocation()
                     }
                 }
-            view.closeButton = View.OnClickListener { dialog.dismiss() }
+            view.setCloseClickListener(View.OnClickListener { dialog.dismiss() })
             dialog.show()
             // The window is adjusted after show(). This makes the dialog a full-width sheet at the
             // bottom with no padding or background.

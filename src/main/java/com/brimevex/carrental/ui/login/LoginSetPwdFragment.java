@@ -181,7 +181,7 @@ public class LoginSetPwdFragment extends SwichableFragment {
             activity.finish();
             // EvtLogin is posted after the user is cached, so subscribers already see the new
             // user.
-            RxBus.getInstance().post(
+            RxBus.getDefault().post(
                     new EvtLogin());
         }
     }

@@ -258,7 +258,7 @@ public class LoginVrfPhoneFragment extends SwichableFragment {
          * The event is posted first, then the user is refreshed, then the screen closes.
          */
         private void onPhoneChanged(String s) throws Exception {
-            RxBus.getInstance().post(new EvtAvatarChanged());
+            RxBus.getDefault().post(new EvtAvatarChanged());
             userManager.refresh();
             goBack();
 

@@ -311,7 +311,7 @@ public class MallWebViewActivity extends ToolbarActivity {
             }
 
             getDialogProxy()
-                    .a("正在扫描...")
+                    .createHud("正在扫描...")
                     .a(KProgressHUD.Style.SPIN_INDETERMINATE)
                     .b(200)
                     .a(false)

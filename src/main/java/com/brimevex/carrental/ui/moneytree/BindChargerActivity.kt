@@ -84,7 +84,7 @@ class BindChargerActivity : ToolbarActivity() {
 
     private fun requestBindCharger(carrier: String) {
         val d = walletApi.bindCharger(carrier)
-                .compose(RxUtils.transformer())
+                .compose(RxUtils.applySchedulers())
                 .doOnTerminate { getDialogProxy().dismissProgress() }
                 .subscribe({ ok ->
                     if (ok) {

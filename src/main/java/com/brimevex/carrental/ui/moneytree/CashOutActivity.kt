@@ -68,7 +68,7 @@ class CashOutActivity : ToolbarActivity() {
         // doOnTerminate below dismisses this dialog on both success and error.
         getDialogProxy().showProgress()
         val d = walletApi.extract(amount)
-                .compose(RxUtils.transformer())
+                .compose(RxUtils.applySchedulers())
                 .doOnTerminate({ getDialogProxy().dismissProgress() })
                 .subscribe({ ok ->
                     if (ok) {

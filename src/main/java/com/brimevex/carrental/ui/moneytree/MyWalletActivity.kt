@@ -49,7 +49,7 @@ class MyWalletActivity : ToolbarActivity() {
         binding.viewModel?.refresh()
         // Handled on the main thread because both calls update bound fields. The balance is
         // fetched again and the list goes back to its first page.
-        addSubscription(RxBus.getInstance().toObservable(EvtWalletExtract::class.java).observeOn(AndroidSchedulers.mainThread())
+        addSubscription(RxBus.getDefault().toObservable(EvtWalletExtract::class.java).observeOn(AndroidSchedulers.mainThread())
             .subscribe { _ ->
                 getBalance()
                 binding.viewModel?.refresh()
