@@ -49,7 +49,7 @@ public class CarsActivity extends ToolbarActivity {
   }
 
   private void loadCars() {
-    getDialogProxy().c();
+    getDialogProxy().showProgress();
     // doOnTerminate ends the progress whether the request succeeds or fails, so the indicator
     // never stays up.
     addDisposable(carApi.getAll()
@@ -74,7 +74,7 @@ public class CarsActivity extends ToolbarActivity {
   }
 
   private void hideProgress() throws Exception {
-    getDialogProxy().e();
+    getDialogProxy().dismissProgress();
   }
 
   /**

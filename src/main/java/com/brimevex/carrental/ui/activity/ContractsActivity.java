@@ -52,7 +52,7 @@ public class ContractsActivity extends ToolbarActivity {
   }
 
   private void loadContracts() {
-    getDialogProxy().c();
+    getDialogProxy().showProgress();
     // doOnTerminate ends the progress on both success and error.
     addDisposable(contractApi.getAll()
         .map(this::toItemViewModels)
@@ -75,7 +75,7 @@ public class ContractsActivity extends ToolbarActivity {
   }
 
   private void hideProgress() throws Exception {
-    getDialogProxy().e();
+    getDialogProxy().dismissProgress();
   }
 
   /**

@@ -114,7 +114,7 @@ public class FeedbackActivity extends ToolbarActivity {
       feedBackInfo.setUserType("D_APP");
 
       // The same hud goes to both callbacks, so the result is shown on the indicator opened here.
-      KProgressHUD hud = getDialogProxy().c();
+      KProgressHUD hud = getDialogProxy().showProgress();
       userApi.feedback(feedBackInfo)
           .compose(RxUtils.applySchedulers())
           .subscribe(s -> onFeedbackSuccess(hud, s),
