@@ -73,7 +73,7 @@ public class CarRentalApp extends BaseApplication {
             @Override
             public void onViewInitFinished(boolean b) {
                 // x5内核初始化完成的回调
-                XLog.a("app", " onViewInitFinished is " + b);
+                XLog.d("app", " onViewInitFinished is " + b);
             }
 
             @Override
@@ -117,18 +117,18 @@ public class CarRentalApp extends BaseApplication {
     private void initLogger() {
         // 初始化XLog
         LogConfiguration config = new LogConfiguration.Builder()
-                .a("RENTD_TAG")                                         // 指定TAG
-                .a()
-                .a(Integer.MAX_VALUE)
-                .b();
+                .tag("RENTD_TAG")                                         // 指定TAG
+                .t()
+                .logLevel(Integer.MAX_VALUE)
+                .build();
 
         Printer androidPrinter = new AndroidPrinter();             // 通过 android.util.Log 打印日志的打印器
         // Log files go to StorageTools.getLogDir(), named by date. deleteOldLogs expects names
         // that begin with yyyy-MM-dd.
         Printer filePrinter = new FilePrinter                      // 打印日志到文件的打印器
                 .Builder(StorageTools.getLogDir())                 // 指定保存日志文件的路径
-                .a(new DateFileNameGenerator())        // 指定日志文件名生成器
-                .a();
+                .fileNameGenerator(new DateFileNameGenerator())        // 指定日志文件名生成器
+                .build();
         XLog.init(config, androidPrinter, filePrinter);
     }
 

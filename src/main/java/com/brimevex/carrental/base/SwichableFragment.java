@@ -16,12 +16,12 @@ public class SwichableFragment extends ToolbarFragment {
     protected void replaceContent(Fragment frag) {
         // Animations run in the order enter, exit, pop enter, pop exit, so going back slides the
         // other way.
-        fragmentManager.a()
+        fragmentManager.beginTransaction()
                 .setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_left,
                         R.anim.slide_in_right, R.anim.slide_out_right)
-                .b(R.id.main_content_frame, frag)
-                .a(frag.getClass().getName())
-                .d();
+                .replace(R.id.main_content_frame, frag)
+                .addToBackStack(frag.getClass().getName())
+                .commitAllowingStateLoss();
     }
 
 
@@ -30,7 +30,7 @@ public class SwichableFragment extends ToolbarFragment {
      */
     protected void popBackStackOrFinish() {
         if (fragmentManager.getBackStackEntryCount() > 0) {
-            fragmentManager.d();
+            fragmentManager.popBackStack();
         } else {
             getActivity().finish();
         }

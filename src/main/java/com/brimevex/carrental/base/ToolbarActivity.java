@@ -57,13 +57,13 @@ public class ToolbarActivity extends BaseActivity {
 
             ActionBar actionBar = getSupportActionBar();
             if (toolbarTitle != null && actionBar != null) {
-                actionBar.b(false);
+                actionBar.setDisplayShowTitleEnabled(false);
             }
             // With no up arrow, the title fills the toolbar, left-aligned at 18sp with
             // DisplayUtils.dp2px(this, 16) start padding.
             if (hasHomeAsUp()) {
                 if (actionBar != null) {
-                    actionBar.a(true);
+                    actionBar.setDisplayHomeAsUpEnabled(true);
 
                     // The up arrow goes through onNavigateBack, while android.R.id.home in
                     // onOptionsItemSelected goes through onBackPressed.

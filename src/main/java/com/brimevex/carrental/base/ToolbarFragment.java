@@ -45,7 +45,7 @@ public class ToolbarFragment extends BaseFragment {
             // The chevron and click listener are set only when hasBackButton is true. A click
             // calls onNavigateBack, which does nothing by default.
             if (hasBackButton()) {
-                toolbar.c(R.drawable.ico_chevron_left);
+                toolbar.setNavigationIcon(R.drawable.ico_chevron_left);
                 toolbar.setNavigationOnClickListener(this::onNavigationClick);
             }
         } else {

@@ -371,7 +371,7 @@ public class FragmentMySettingBindingImpl extends FragmentMySettingBinding imple
         if ((dirtyFlags & 0xeL) != 0) {
 
             // Null when the view model or its title field is null.
-            TextViewBindingAdapter.a(this.mboundView4, viewModelTitle1);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelTitle1);
         }
         // Runs after the rows got their view models above, so they bind the new items in this same
         // pass.

@@ -83,16 +83,16 @@ public class NetApiModule {
         logInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         // 60 * 1000 ms is 60 seconds, next to a 50-second value.
         return new OkHttpClient.Builder()
-                .a(requestInterceptor)
-                .a(new DebugHttpInterceptor())
-                .a(logInterceptor)
-                .a(new RequestInterceptorImpl.GzipRequestInterceptor(prefManager))
-                .a(new RequestInterceptorImpl.GZipInterceptor())
-                .a(upLoadProgressInterceptor)
-                .c(50, TimeUnit.SECONDS)
-                .b(60 * 1000, TimeUnit.MILLISECONDS)
-                .a(60 * 1000, TimeUnit.MILLISECONDS)
-                .a();
+                .addInterceptor(requestInterceptor)
+                .addInterceptor(new DebugHttpInterceptor())
+                .addInterceptor(logInterceptor)
+                .addInterceptor(new RequestInterceptorImpl.GzipRequestInterceptor(prefManager))
+                .addInterceptor(new RequestInterceptorImpl.GZipInterceptor())
+                .addInterceptor(upLoadProgressInterceptor)
+                .connectTimeout(50, TimeUnit.SECONDS)
+                .readTimeout(60 * 1000, TimeUnit.MILLISECONDS)
+                .writeTimeout(60 * 1000, TimeUnit.MILLISECONDS)
+                .build();
     }
 
 

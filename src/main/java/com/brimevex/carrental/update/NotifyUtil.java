@@ -60,13 +60,13 @@ public class NotifyUtil {
       notificationManager.notify(1, notification);
     } else {
       NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);
-      notification = mBuilder.a((CharSequence) title)
-          .b((CharSequence) content)
-          .a(android.R.drawable.stat_notify_more)
-          .a(true)
-          .a(0, 0, false)
-          .a(pendingIntent)
-          .c();
+      notification = mBuilder.setContentTitle((CharSequence) title)
+          .setContentText((CharSequence) content)
+          .setSmallIcon(android.R.drawable.stat_notify_more)
+          .setAutoCancel(true)
+          .setProgress(0, 0, false)
+          .setContentIntent(pendingIntent)
+          .build();
       notification.flags = Notification.FLAG_AUTO_CANCEL;
 
       notificationManager.notify(1, notification);

@@ -48,9 +48,9 @@ class OilLayoutView @JvmOverloads constructor(context: Context, attrs: Attribute
         // Group headers take the full row, child items one of four cells
         mgr.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                val t = ItemViewTypeComposer.a(wrappedAdapter.getItemViewType(position))
+                val t = ItemViewTypeComposer.extractWrappedViewTypePart(wrappedAdapter.getItemViewType(position))
                 when {
-                    // 2 is the value the adapter's b(groupPosition, childPosition) returns, so
+                    // 2 is the value the adapter's getChildItemViewType(groupPosition, childPosition) returns, so
                     // those rows take one of four spans, and every other type takes the whole row.
                     t == 0 -> return 4
                     2 == t -> return 1
@@ -100,7 +100,7 @@ class OilLayoutView @JvmOverloads constructor(context: Context, attrs: Attribute
 
         this.adapter.notifyDataSetChanged()
 
-        expandableManager.b()
+        expandableManager.expandAll()
     }
 
     fun setCloseClickListener(clickListener: OnClickListener) {
@@ -119,57 +119,57 @@ class OilLayoutView @JvmOverloads constructor(context: Context, attrs: Attribute
             setHasStableIds(true)
         }
 
-        override fun a(groupPosition: Int): Int {
+        override fun getChildCount(groupPosition: Int): Int {
             return groups[groupPosition].items.size
         }
 
-        override fun a(): Int {
+        override fun getGroupCount(): Int {
             return groups.size
         }
 
-        override fun a(groupPosition: Int, childPosition: Int): Long {
+        override fun getChildId(groupPosition: Int, childPosition: Int): Long {
             return groups[groupPosition].items[childPosition].itemId
         }
 
-        override fun b(groupPosition: Int): Long {
+        override fun getGroupId(groupPosition: Int): Long {
             return groups[groupPosition].groupId
         }
 
-        override fun b(groupPosition: Int, childPosition: Int): Int {
+        override fun getChildItemViewType(groupPosition: Int, childPosition: Int): Int {
             return 2
         }
 
-        override fun c(groupPosition: Int): Int {
+        override fun getGroupItemViewType(groupPosition: Int): Int {
             return 1
         }
 
-        override fun a(parent: ViewGroup?, viewType: Int): TypeGroupVH {
+        override fun onCreateGroupViewHolder(parent: ViewGroup?, viewType: Int): TypeGroupVH {
             return TypeGroupVH(LayoutInflater.from(context).inflate(R.layout.item_oil_group_type, parent, false))
         }
 
-        override fun b(parent: ViewGroup?, viewType: Int): TypeVH {
+        override fun onCreateChildViewHolder(parent: ViewGroup?, viewType: Int): TypeVH {
             return TypeVH(LayoutInflater.from(context).inflate(R.layout.item_oil_type, parent, false))
         }
 
-        override fun a(holder: TypeVH, groupPosition: Int, childPosition: Int, viewType: Int) {
+        override fun onBindChildViewHolder(holder: TypeVH, groupPosition: Int, childPosition: Int, viewType: Int) {
             holder.bind(groups[groupPosition].items[childPosition])
             // The adapter is the one click handler for all item rows. It is set on every bind
             // because holders are recycled.
             holder.itemView.setOnClickListener(this)
         }
 
-        override fun a(holder: TypeGroupVH, groupPosition: Int, viewType: Int) {
+        override fun onBindGroupViewHolder(holder: TypeGroupVH, groupPosition: Int, viewType: Int) {
             holder.bind(groups[groupPosition])
         }
 
-        override fun a(holder: TypeGroupVH, groupPosition: Int, x: Int, y: Int, expand: Boolean): Boolean {
+        override fun onCheckCanExpandOrCollapseGroup(holder: TypeGroupVH, groupPosition: Int, x: Int, y: Int, expand: Boolean): Boolean {
             return false
         }
 
         // Resolves the clicked child item and reports its group and item titles
         override fun onClick(v: View?) {
-            var rv = RecyclerViewAdapterUtils.a(v)!!
-            var vh = rv.d(v!!)!!
+            var rv = RecyclerViewAdapterUtils.getParentRecyclerView(v)!!
+            var vh = rv.findContainingViewHolder(v!!)!!
 
             var pos = vh.adapterPosition
             // Clicks on a holder that has no adapter position are ignored.
@@ -178,11 +178,11 @@ class OilLayoutView @JvmOverloads constructor(context: Context, attrs: Attribute
             }
             var composer = rv.adapter!!
 
-            var flat = WrapperAdapterUtils.a(composer, this, pos)
-            val pack = expandableManager.c(flat)
+            var flat = WrapperAdapterUtils.unwrapPosition(composer, this, pos)
+            val pack = expandableManager.getExpandablePosition(flat)
 
-            var groupPosition = RecyclerViewExpandableItemManager.b(pack)
-            var childPosition = RecyclerViewExpandableItemManager.a(pack)
+            var groupPosition = RecyclerViewExpandableItemManager.getPackedPositionGroup(pack)
+            var childPosition = RecyclerViewExpandableItemManager.getPackedPositionChild(pack)
             // Null titles are sent as empty strings. Nothing is sent while itemClickListener is
             // null.
             if (childPosition != RecyclerView.NO_POSITION) {
@@ -196,7 +196,7 @@ class OilLayoutView @JvmOverloads constructor(context: Context, attrs: Attribute
         private var binding: ItemOilGroupTypeBinding?
 
         init {
-            binding = DataBindingUtil.a(view)
+            binding = DataBindingUtil.bind(view)
         }
 
         fun bind(item: TypeGroupItem) {
@@ -209,7 +209,7 @@ class OilLayoutView @JvmOverloads constructor(context: Context, attrs: Attribute
         private var binding: ItemOilTypeBinding?
 
         init {
-            binding = DataBindingUtil.a(view)
+            binding = DataBindingUtil.bind(view)
         }
 
         fun bind(item: TypeItem) {

@@ -51,17 +51,17 @@ public class RequestInterceptorImpl implements Interceptor {
         Request request = chain.request();
         // Both device headers carry the same device id.
         Request.Builder builder = request.newBuilder()
-                .a("Accept", "*/*")
-                .a("C-Platform", "Android")
-                .a("usertype", "driver")
-                .a("C-Version", "10.0.0")
-                .a("Request-Id", RequestUtils.createRequestId())
-                .a("device_id", memCacheInfo.getDeviceId())
-                .a("device-unique", memCacheInfo.getDeviceId());
+                .header("Accept", "*/*")
+                .header("C-Platform", "Android")
+                .header("usertype", "driver")
+                .header("C-Version", "10.0.0")
+                .header("Request-Id", RequestUtils.createRequestId())
+                .header("device_id", memCacheInfo.getDeviceId())
+                .header("device-unique", memCacheInfo.getDeviceId());
 
 
         // Responses may come back gzip-encoded. GZipInterceptor inflates them.
-        builder.a("Accept-Encoding", "gzip");
+        builder.header("Accept-Encoding", "gzip");
 
         String token = memCacheInfo.getToken();
 
@@ -75,7 +75,7 @@ public class RequestInterceptorImpl implements Interceptor {
         if (needToken) {
             // With no stored token, the header value is an empty string rather than being left
             // out.
-            builder.a("Authorization", TextUtils.isEmpty(token) ? "" : "Bearer " + token);
+            builder.header("Authorization", TextUtils.isEmpty(token) ? "" : "Bearer " + token);
         }
 
         // The rebuilt request keeps the original method and body.
@@ -105,12 +105,12 @@ public class RequestInterceptorImpl implements Interceptor {
             }
 
             // 没有请求体或已设置 Content-Encoding 时不压缩
-            if (originalRequest.body() == null || originalRequest.a("Content-Encoding") != null) {
+            if (originalRequest.body() == null || originalRequest.header("Content-Encoding") != null) {
                 return chain.proceed(originalRequest);
             }
 
             Request compressedRequest = originalRequest.newBuilder()
-                    .a("Content-Encoding", "gzip")
+                    .header("Content-Encoding", "gzip")
                     .method(originalRequest.method(), gzipBody(originalRequest.body()))
                     .build();
 
@@ -186,8 +186,8 @@ public class RequestInterceptorImpl implements Interceptor {
                     ResponseBody responseBody = ResponseBody.create(originalResponse.body().contentType(), bao.toByteArray());
                     // Content-Encoding-Cus records that the body arrived gzip-encoded.
                     return originalResponse.newBuilder()
-                            .b("Content-Encoding")
-                            .b("Content-Encoding-Cus", "gzip")
+                            .removeHeader("Content-Encoding")
+                            .addHeader("Content-Encoding-Cus", "gzip")
                             .body(responseBody)
                             .build();
                 } finally {

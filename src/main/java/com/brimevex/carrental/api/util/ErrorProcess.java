@@ -130,7 +130,7 @@ public class ErrorProcess {
                         // An expired refresh token posts EvtInvalidUserToken for subscribers.
                         if (result.getErrorDescription().startsWith("Invalid refresh token:")) {
                             Toast.makeText(context, "登录已过期，请重新登录", Toast.LENGTH_SHORT).show();
-                            XLog.a("Invalid refresh token: 登录已过期，请重新登录");
+                            XLog.d("Invalid refresh token: 登录已过期，请重新登录");
                             RxBus.getDefault().post(new EvtInvalidUserToken());
                         } else {
                             // The description holds HTML-escaped JSON. Quotes are restored before
@@ -162,14 +162,14 @@ public class ErrorProcess {
                     // unauthorized and invalid_token are both treated as an expired login.
                     if (errorResult.getError().equals("unauthorized")) {
                         Toast.makeText(context, "登录已过期，请重新登录", Toast.LENGTH_SHORT).show();
-                        XLog.a("Invalid refresh token: 登录已过期，请重新登录");
+                        XLog.d("Invalid refresh token: 登录已过期，请重新登录");
                         RxBus.getDefault().post(new EvtInvalidUserToken());
                         return true;
                     }
 
                     if (errorResult.getError().equals("invalid_token")) {
                         Toast.makeText(context, "登录已过期，请重新登录", Toast.LENGTH_SHORT).show();
-                        XLog.a("Invalid refresh token: 登录已过期，请重新登录");
+                        XLog.d("Invalid refresh token: 登录已过期，请重新登录");
                         RxBus.getDefault().post(new EvtInvalidUserToken());
                         return true;
                     }
@@ -229,7 +229,7 @@ public class ErrorProcess {
                 Toast.makeText(context, apiException.message, Toast.LENGTH_SHORT).show();
                 break;
             case 200:
-                XLog.a(apiException.code + ";" + apiException.message);
+                XLog.d(apiException.code + ";" + apiException.message);
                 break;
             case 210:
             case 212:

@@ -21,21 +21,21 @@ public class MultiPartUtil {
     public static RequestBody fileBody(File file) {
         if (file == null)
             return null;
-        return RequestBody.create(MediaType.b("multipart/form-data"), file);
+        return RequestBody.create(MediaType.parse("multipart/form-data"), file);
     }
 
     public static RequestBody bytesBody(byte[] content) {
         if (content == null)
             return null;
 
-        return RequestBody.create(MultipartBody.e, content);
+        return RequestBody.create(MultipartBody.FORM, content);
     }
 
     public static MultipartBody.Part toPart(File file, String name) {
         if (file == null)
             return null;
 
-        RequestBody fileRQ = RequestBody.create(MediaType.b("application/otcet-stream"), file);
+        RequestBody fileRQ = RequestBody.create(MediaType.parse("application/otcet-stream"), file);
         //生成带有对应键的内容
         return MultipartBody.Part.createFormData(name, file.getName(), fileRQ);
     }
@@ -49,7 +49,7 @@ public class MultiPartUtil {
             str = value;
 
         //将字符串转换成 RequestBody
-        return RequestBody.create(MediaType.b("text/plain"), str);
+        return RequestBody.create(MediaType.parse("text/plain"), str);
     }
 
     // non-compress file map

@@ -41,16 +41,16 @@ public class PrefManager {
     public String getBaseUrl() {
         // The default also covers any number outside 1 to 3, e.g. 7 yields this URL.
         String baseUrl = "https://biz.service.example/";
-        int testServerNo = this.prefser.a("test_server_no", Integer.class, Integer.valueOf(0)).intValue();
+        int testServerNo = this.prefser.get("test_server_no", Integer.class, Integer.valueOf(0)).intValue();
         if (testServerNo == 0) {
             baseUrl = "https://biz.service.example/";
         } else if (testServerNo == 1) {
             baseUrl = "http://rd.service.example:8765/";
         } else if (testServerNo == 2) {
             // Values 2 and 3 read a stored URL, passing the default URL as the fallback argument.
-            baseUrl = this.prefser.a("test_server1", String.class, "https://biz.service.example/");
+            baseUrl = this.prefser.get("test_server1", String.class, "https://biz.service.example/");
         } else if (testServerNo == 3) {
-            baseUrl = this.prefser.a("test_server2", String.class, "https://biz.service.example/");
+            baseUrl = this.prefser.get("test_server2", String.class, "https://biz.service.example/");
         }
         return baseUrl;
     }

@@ -56,8 +56,8 @@ public class UserManager {
                     if (token != null) {
                         // Tokens and the id-only user entry are stored before the driver detail
                         // request is made.
-                        prefser.a("token", token.getAccessToken());
-                        prefser.a("refreshToken", token.getRefreshToken());
+                        prefser.put("token", token.getAccessToken());
+                        prefser.put("refreshToken", token.getRefreshToken());
                         UserInfo userInfo = new UserInfo(token.getUserId());
                         memCacheInfo.saveUserInfo(userInfo);
                         OaDepartment department = new OaDepartment();
@@ -85,8 +85,8 @@ public class UserManager {
         return tokenApi.login(account, null, "password", password, vcID)
                 .doOnNext(token -> {
                     if (token != null) {
-                        prefser.a("token", token.getAccessToken());
-                        prefser.a("refreshToken", token.getRefreshToken());
+                        prefser.put("token", token.getAccessToken());
+                        prefser.put("refreshToken", token.getRefreshToken());
                         UserInfo userInfo = new UserInfo(token.getUserId());
                         memCacheInfo.saveUserInfo(userInfo);
                         OaDepartment department = new OaDepartment();
@@ -115,8 +115,8 @@ public class UserManager {
         return tokenApi.loginWithWx(wxAppid, wxAppsecret, wxCode, center, "driver")
                 .doOnNext(token -> {
                     if (token != null) {
-                        prefser.a("token", token.getAccessToken());
-                        prefser.a("refreshToken", token.getRefreshToken());
+                        prefser.put("token", token.getAccessToken());
+                        prefser.put("refreshToken", token.getRefreshToken());
                         UserInfo userInfo = new UserInfo(token.getUserId());
                         memCacheInfo.saveUserInfo(userInfo);
                         OaDepartment department = new OaDepartment();
@@ -165,10 +165,10 @@ public class UserManager {
         commonApi.loginStatist()
                 .observeOn(Schedulers.newThread())
                 .subscribe(result -> {
-                            XLog.a(" loginStatist");
+                            XLog.d(" loginStatist");
                         },
                         throwable -> {
-                            XLog.a(throwable.getMessage());
+                            XLog.d(throwable.getMessage());
 
                         }
                 );

@@ -219,7 +219,7 @@ class CertImageUploadActivity : ToolbarActivity() {
                 items.add(ItemViewModel(items.first().certImage.copy(oldUrl=null)).apply {
                     this.editable.set(false)
                 })
-                binding.recyclerView.c(items.size - 1)
+                binding.recyclerView.scrollToPosition(items.size - 1)
 
             }
         })

@@ -15,7 +15,7 @@ public class MyActivity extends BaseActivity {
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_frame_layout);
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.b(R.id.main_content_frame, new MySettingFragment()).c();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.main_content_frame, new MySettingFragment()).commit();
     }
 }

@@ -17,7 +17,7 @@ public class MyMsgListActivity extends BaseActivity {
 
         setContentView(R.layout.activity_common_contain);
 
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.b(R.id.container, new MyMsgListFragment()).c();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.container, new MyMsgListFragment()).commit();
     }
 }

@@ -108,7 +108,7 @@ public class PaymentGroupActivity extends ToolbarActivity {
         } else if (item instanceof PaymentRecord) {
             ARouter.getInstance()
                     .build("/rent/receive_detail")
-                    .a("selectRecord", (PaymentRecord) item)
+                    .withSerializable("selectRecord", (PaymentRecord) item)
                     .navigation();
         }
     }
@@ -118,8 +118,8 @@ public class PaymentGroupActivity extends ToolbarActivity {
      */
     private void applyGroups(List<GroupItem> items) {
         adapter.setItems(items);
-        expandManager.a(0, items.size());
-        expandManager.b();
+        expandManager.notifyGroupItemRangeInserted(0, items.size());
+        expandManager.expandAll();
     }
 
     /**
@@ -319,7 +319,7 @@ public class PaymentGroupActivity extends ToolbarActivity {
         @Override
         public void onClick(View v) {
             final RecyclerView rv = RecyclerViewAdapterUtils.getParentRecyclerView(v);
-            final RecyclerView.ViewHolder vh = rv.d(v);
+            final RecyclerView.ViewHolder vh = rv.findContainingViewHolder(v);
             final int flatPosition = vh.getAdapterPosition();
             // the group position is only reported for child items
             int position = -1;

@@ -141,7 +141,7 @@ public class PaymentRecordActivity extends ToolbarActivity {
         private static void openReceiveDetail(ItemViewModel item) {
             ARouter.getInstance()
                     .build("/rent/receive_detail")
-                    .a("selectRecord", item.record)
+                    .withSerializable("selectRecord", item.record)
                     .navigation();
         }
     }

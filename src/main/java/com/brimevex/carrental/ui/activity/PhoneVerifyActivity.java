@@ -209,7 +209,7 @@ public class PhoneVerifyActivity extends ToolbarActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        userApi.changePhone(MultipartBody.create(MediaType.b("application/json"),bean.toString()))
+        userApi.changePhone(MultipartBody.create(MediaType.parse("application/json"),bean.toString()))
                 .compose(RxUtils.applySchedulers())
                 .doOnTerminate(this::hideLoadingAfterChange)
                 .subscribe(this::onChangePhoneSuccess,ErrorProcess::showError);

@@ -121,7 +121,7 @@ public class PwdResetActivity extends ToolbarActivity {
         // The loading dialog appears only after validation passes and closes when the request
         // succeeds or fails.
         getLoadingDialog().show();
-        addDisposable(userApi.resetPwd(MultipartBody.create(MediaType.b("application/json"),bean.toString()))
+        addDisposable(userApi.resetPwd(MultipartBody.create(MediaType.parse("application/json"),bean.toString()))
                 .compose(RxUtils.applySchedulers())
                 .doOnTerminate(this::hideLoadingAfterReset)
                 .subscribe(this::onResetSuccess,ErrorProcess::showError));

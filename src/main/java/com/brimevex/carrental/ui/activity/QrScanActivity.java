@@ -298,9 +298,9 @@ public class QrScanActivity extends BaseActivity implements QRCodeView.Delegate 
 
     private void showOccupiedDialog(){
         getDialogHelper().alertBuilder()
-                .b("")
-                .a("该设备已被占用")
-                .b(R.string.ok, this::onOccupiedDialogConfirm)
+                .setTitle("")
+                .setMessage("该设备已被占用")
+                .setPositiveButton(R.string.ok, this::onOccupiedDialogConfirm)
                 .show();
     }
 

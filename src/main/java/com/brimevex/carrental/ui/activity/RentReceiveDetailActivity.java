@@ -190,10 +190,10 @@ public class RentReceiveDetailActivity extends ToolbarActivity {
 
         getDialogHelper()
                 .alertBuilder()
-                .b("")
-                .a(picker.d())
-                .b(R.string.ok, (d, w) -> this.onRecordPickerConfirm(picker, d, w))
-                .a(R.string.cancel, null)
+                .setTitle("")
+                .setView(picker.d())
+                .setPositiveButton(R.string.ok, (d, w) -> this.onRecordPickerConfirm(picker, d, w))
+                .setNegativeButton(R.string.cancel, null)
                 .show();
     }
 

@@ -220,7 +220,7 @@ public class TrafficViolationListActivity extends ToolbarActivity{
      * Announces all groups at once, then opens group 0 so its preloaded children appear.
      */
     private void notifyGroupsInserted(List groups) throws Exception {
-        expandableManager.a(0, groupItems.size());
+        expandableManager.notifyGroupItemRangeInserted(0, groupItems.size());
         expandableManager.expandGroup(0);
     }
 
@@ -240,7 +240,7 @@ public class TrafficViolationListActivity extends ToolbarActivity{
                 // reuses its loaded children.
                 if(data instanceof ChildItem){
                     ARouter.getInstance().build("/traffic/vialtiondetail")
-                            .a("illegal", ((ChildItem)data).violation)
+                            .withSerializable("illegal", ((ChildItem)data).violation)
                             .navigation();
                 }else if(data instanceof GroupItem) {
                     GroupItem groupViewModel = (GroupItem) data;
@@ -292,7 +292,7 @@ public class TrafficViolationListActivity extends ToolbarActivity{
     private void onChildrenLoaded(GroupItem groupViewModel, int position, List<Illegal>  violations) throws Exception {
         groupViewModel.loading = false;
         if (violations != null && violations.size() > 0) {
-            expandableManager.b(position,0,violations.size());
+            expandableManager.notifyChildItemRangeInserted(position,0,violations.size());
         }
     }
 
@@ -438,7 +438,7 @@ public class TrafficViolationListActivity extends ToolbarActivity{
         @Override
         public void onClick(View v) {
             RecyclerView recyclerView = RecyclerViewAdapterUtils.getParentRecyclerView(v); // 逆向查找RecyclerView
-            int flatPosition = recyclerView.d(v).getAdapterPosition();
+            int flatPosition = recyclerView.findContainingViewHolder(v).getAdapterPosition();
             // The holder may no longer be bound, for example during removal. Such taps are
             // ignored.
             if (flatPosition == RecyclerView.NO_POSITION) return;
@@ -461,7 +461,7 @@ public class TrafficViolationListActivity extends ToolbarActivity{
                 }
                 // Only groups with loaded children pass their child count to the manager here.
                 if(groups.get(groupPosition).children != null) {
-                    expandableManager.a(groupPosition, 0, groups.get(groupPosition).children.size());
+                    expandableManager.notifyChildItemRangeChanged(groupPosition, 0, groups.get(groupPosition).children.size());
                 }
                 object = groups.get(groupPosition);
             }

@@ -121,7 +121,7 @@ public class CarRentFragment extends LazyFragment {
                 .c(R.dimen.divider)
                 .d(1)
                 .e(1).b();
-        binding.recyclerView.a(decoration);
+        binding.recyclerView.addItemDecoration(decoration);
     }
 
     @Override

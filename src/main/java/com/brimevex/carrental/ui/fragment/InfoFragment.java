@@ -135,7 +135,7 @@ public class InfoFragment extends LazyFragment {
         banner.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.a(getActivity(), 180)));
         banner.setOnBannerListener(i -> onBannerClick(i));
 
-        binding.recyclerView.a(new DividerItemDecoration(getActivity()));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity()));
         binding.recyclerView.j(17);
         binding.recyclerView.k(7);
 

@@ -58,8 +58,8 @@ public class MyMsgListFragment extends ToolbarFragment {
         binding.setViewModel(new MyListViewModel(this));
         binding.addOnRebindCallback(new OnRebindCallback() {
             @Override
-            public void c(ViewDataBinding binding) {
-                super.c(binding);
+            public void onBound(ViewDataBinding binding) {
+                super.onBound(binding);
             }
         });
 

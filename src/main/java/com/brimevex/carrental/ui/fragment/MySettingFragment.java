@@ -263,7 +263,7 @@ public class MySettingFragment extends SwichableFragment {
      * refreshes the bind row.
      */
     private void onBindSuccess(Boolean aBoolean) throws Exception {
-        XLog.a("onLoginClick: " + aBoolean);
+        XLog.d("onLoginClick: " + aBoolean);
         binding.getViewModel().reloadDriverInfo();
         Toast.makeText(getContext(), "微信绑定成功", Toast.LENGTH_SHORT).show();
     }

@@ -144,7 +144,7 @@ class SupplyFragment : BaseFragment() {
                         if (location != null && location.location is AMapLocation) {
                             val mLocation =
                                 location.location as AMapLocation
-                            XLog.a(mLocation.address)
+                            XLog.d(mLocation.address)
                             latLng = LatLng(
                                 mLocation.latitude, mLocation.longitude
                             )

@@ -98,7 +98,7 @@ class FindPwdActivity : ToolbarActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_find_pwd)
         val model = ViewModel()
         binding.viewModel = model
-        toolbar.c(R.drawable.ico_chevron_left)
+        toolbar.setNavigationIcon(R.drawable.ico_chevron_left)
         setToolbarTitle("找回密码")
         getComponent().inject(this)
         ARouter.getInstance().inject(this)
@@ -184,7 +184,7 @@ class FindPwdActivity : ToolbarActivity() {
             e.printStackTrace()
         }
 
-        addDisposable(userApi.resetPwd(MultipartBody.create(MediaType.b("application/json"), json.toString()))
+        addDisposable(userApi.resetPwd(MultipartBody.create(MediaType.parse("application/json"), json.toString()))
                 .compose(RxUtils.applySchedulers())
                 .doOnTerminate { getDialogProxy().hideLoading() }
                 .subscribe({

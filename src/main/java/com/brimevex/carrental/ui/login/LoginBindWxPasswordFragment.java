@@ -124,7 +124,7 @@ public class LoginBindWxPasswordFragment extends SwichableFragment {
          * activity, then posts EvtLogin.
          */
         private void onLoginSuccess(Object o) throws Exception {
-            XLog.a("onLoginClick: " + o);
+            XLog.d("onLoginClick: " + o);
             ARouter
                     .getInstance()
                     .build("/home/activity")

@@ -219,7 +219,7 @@ public class LoginBindWxPhoneFragment extends SwichableFragment {
          * finishes this activity and posts EvtLogin.
          */
         private void onLoginSuccess(Object o) throws Exception {
-            XLog.a("LoginBindWxPhoneFragment onLoginClick: " + o);
+            XLog.d("LoginBindWxPhoneFragment onLoginClick: " + o);
             Intent intent = MainActivity.createIntent(getActivity());
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             getActivity().startActivity(intent);

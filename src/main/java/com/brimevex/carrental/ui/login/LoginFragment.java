@@ -301,9 +301,9 @@ public class LoginFragment extends BaseFragment {
                         R.anim.slide_out_left,
                         R.anim.slide_in_right,
                         R.anim.slide_out_right)
-                .b(R.id.main_content_frame, fragment)
+                .replace(R.id.main_content_frame, fragment)
                 .addToBackStack(fragment.getClass().getName())
-                .d();
+                .commitAllowingStateLoss();
     }
 
     @Override
@@ -330,7 +330,7 @@ public class LoginFragment extends BaseFragment {
      * doOnTerminate clears the flag after success or error.
      */
     private synchronized void requestWxBindDetail(String code) {
-        XLog.a("getWxBindDetail");
+        XLog.d("getWxBindDetail");
         if (wxLoginBusy) {
             return;
         }
@@ -350,7 +350,7 @@ public class LoginFragment extends BaseFragment {
     }
 
     private void onWxBindDetail(WxBindDetail detail) throws Exception {
-        XLog.a("getWxBindDetail:" + detail.getBind() + ";" + detail.getUnion());
+        XLog.d("getWxBindDetail:" + detail.getBind() + ";" + detail.getUnion());
         // A bound WeChat account logs in with its union id. An unbound one goes to the
         // phone-binding screen carrying that id.
         if (detail.getBind()) {
@@ -497,7 +497,7 @@ public class LoginFragment extends BaseFragment {
         // More than 10 taps, each within a second of the last, open the server address manager
         private void onTapLogo() {
             secretTapCount++;
-            XLog.a(secretTapCount);
+            XLog.d(secretTapCount);
             // Replacing the pending reset moves it to one second after this tap, so the count only
             // survives while taps keep coming. Every tap after the eleventh opens the manager
             // again until the reset fires.
@@ -534,9 +534,9 @@ public class LoginFragment extends BaseFragment {
             fragment.setArguments(new Bundler().putString("mobile", phone.get()).get());
             getActivity().getSupportFragmentManager()
                     .beginTransaction()
-                    .a(R.id.main_content_frame, fragment)
+                    .add(R.id.main_content_frame, fragment)
                     .addToBackStack(SmsVerifyFragment.class.getName())
-                    .c();
+                    .commit();
         }
 
         public void onTabClick(View view) {

@@ -39,7 +39,7 @@ public class LoginUserActivity extends BaseActivity {
                 currentFragment = new LoginFragment();
             }
         }
-        getSupportFragmentManager().beginTransaction().b(R.id.main_content_frame, currentFragment).c();
+        getSupportFragmentManager().beginTransaction().replace(R.id.main_content_frame, currentFragment).commit();
     }
 
     @Override

@@ -240,7 +240,7 @@ public class LoginVrfPhoneFragment extends SwichableFragment {
             }
             // The JSON text goes out as the body with type application/json. The progress dialog
             // is dismissed on success and on error.
-            userApi.changePhone(MultipartBody.create(MediaType.b("application/json"), jsonObject.toString()))
+            userApi.changePhone(MultipartBody.create(MediaType.parse("application/json"), jsonObject.toString()))
                     .compose(bindToLifecycle())
                     .compose(RxUtils.applySchedulers())
                     .doOnTerminate(() -> dismissProgress())

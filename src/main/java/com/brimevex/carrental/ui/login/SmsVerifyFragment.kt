@@ -97,7 +97,7 @@ class SmsVerifyFragment : ToolbarFragment() {
         val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(activity?.currentFocus?.windowToken, 0)
 
-        activity?.supportFragmentManager?.d()
+        activity?.supportFragmentManager?.popBackStack()
     }
 
     /**

@@ -340,7 +340,7 @@ class ChargerActivity : ToolbarActivity() {
 
         handler.removeCallbacksAndMessages(null)
         if (status.imei == imei) {
-            XLog.a("$imei，${status.status}，${status.type}")
+            XLog.d("$imei，${status.status}，${status.type}")
             binding.viewModel
                     ?.applyChargeStatus(status.status, status.type)
         }

@@ -117,7 +117,7 @@ class GasStationActivity : ToolbarActivity() {
                 val type = wrappedAdapter.getItemViewType(position)
 
                 // view type part 2 takes a single column, anything else spans the whole row
-                val viewType = ItemViewTypeComposer.a(type)
+                val viewType = ItemViewTypeComposer.extractWrappedViewTypePart(type)
                 if (viewType == 0) {
                     return 4
                 } else if (2 == viewType) {
@@ -131,7 +131,7 @@ class GasStationActivity : ToolbarActivity() {
         binding.recycler.layoutManager = gridLayoutManager
         binding.recycler.adapter = wrappedAdapter
         expandManager.attachRecyclerView(binding.recycler)
-        expandManager.b()
+        expandManager.expandAll()
     }
 
     private fun loadDetail(gasId: String) {
@@ -177,7 +177,7 @@ class GasStationActivity : ToolbarActivity() {
             }
             stationAdaptor.groups[0].children.add(child)
         }
-        expandManager.e(0)
+        expandManager.expandGroup(0)
     }
 
     private fun populateOilNos(oilNos: MutableList<OilNo>) {
@@ -196,7 +196,7 @@ class GasStationActivity : ToolbarActivity() {
         stationAdaptor.groups[1].children[stationAdaptor.checkedOilNoIndex].checked.set(true)
         // The displayed price always follows the checked oil number.
         binding.viewModel?.oilPrice?.set(oilNos[stationAdaptor.checkedOilNoIndex].priceYfq)
-        expandManager.e(1)
+        expandManager.expandGroup(1)
     }
 
     private fun populateGunNos(gunNos: MutableList<String>) {
@@ -205,7 +205,7 @@ class GasStationActivity : ToolbarActivity() {
             stationAdaptor.groups[2].children.add(ChildItem(index.toLong(), gunNo, index == 0))
         }
         stationAdaptor.checkedGunNoIndex = 0
-        expandManager.e(2)
+        expandManager.expandGroup(2)
 
         // A single full refresh after all groups have been rebuilt.
         stationAdaptor.notifyDataSetChanged()
@@ -277,7 +277,7 @@ class GasStationActivity : ToolbarActivity() {
         private var binding: ItemGasGroupBinding? = null
 
         constructor(itemView: View) : super(itemView) {
-            binding = DataBindingUtil.a(itemView)
+            binding = DataBindingUtil.bind(itemView)
         }
         fun bind(item: GroupItem) {
             binding?.item = item
@@ -288,7 +288,7 @@ class GasStationActivity : ToolbarActivity() {
         private var binding: ItemGasChildBinding? = null
 
         constructor(itemView: View) : super(itemView) {
-            binding = DataBindingUtil.a(itemView)
+            binding = DataBindingUtil.bind(itemView)
         }
 
         fun bind(item: ChildItem) {
@@ -364,7 +364,7 @@ class GasStationActivity : ToolbarActivity() {
 
         override fun onClick(view: View?) {
             val vh = RecyclerViewAdapterUtils.getParentRecyclerView(view)!!
-            val holder = vh.d(view!!)!!
+            val holder = vh.findContainingViewHolder(view!!)!!
             val position = holder.adapterPosition
             // A holder without an adapter position, such as one being removed, ignores the click.
             if (position == -1) {
@@ -376,9 +376,9 @@ class GasStationActivity : ToolbarActivity() {
             // resolving group and child.
             val innerPosition = WrapperAdapterUtils.unwrapPosition(adapter, this, position)
 
-            val packedPosition = expandManager.c(innerPosition)
-            val groupType = RecyclerViewExpandableItemManager.b(packedPosition)
-            val childType = RecyclerViewExpandableItemManager.a(packedPosition)
+            val packedPosition = expandManager.getExpandablePosition(innerPosition)
+            val groupType = RecyclerViewExpandableItemManager.getPackedPositionGroup(packedPosition)
+            val childType = RecyclerViewExpandableItemManager.getPackedPositionChild(packedPosition)
 
             // groupType is used as the group position and childType as the child position within
             // it.
