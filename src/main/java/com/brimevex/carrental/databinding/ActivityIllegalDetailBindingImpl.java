@@ -564,7 +564,7 @@ public class ActivityIllegalDetailBindingImpl extends ActivityIllegalDetailBindi
         }
     }
     // callback impls
-    private void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    private void _internalCallbackOnClick2(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.brimevex.carrental.ui.activity.IllegalDetailActivity.ViewModel viewModel = mViewModel;
@@ -613,7 +613,7 @@ public class ActivityIllegalDetailBindingImpl extends ActivityIllegalDetailBindi
                 break;
             }
             case 2: {
-                _internalCallbackOnClick(sourceId, callbackArg_0);
+                _internalCallbackOnClick2(sourceId, callbackArg_0);
                 break;
             }
         }

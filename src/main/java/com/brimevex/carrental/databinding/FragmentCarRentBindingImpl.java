@@ -78,7 +78,7 @@ public class FragmentCarRentBindingImpl extends FragmentCarRentBinding  {
 
     @Override
     public void setViewModel(com.brimevex.carrental.ui.fragment.CarRentFragment.ViewModelImpl ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Every mask includes 0x20, so a new view model rereads and re-registers all of its
             // fields.
@@ -176,7 +176,7 @@ public class FragmentCarRentBindingImpl extends FragmentCarRentBinding  {
         androidx.databinding.ObservableField<com.kennyc.view.MultiStateView.ViewState> viewModelState1 = null;
         // The model is read once into a local, so a concurrent setViewModel cannot switch models
         // in the middle of a pass.
-        com.brimevex.carrental.ui.fragment.CarRentFragment.ViewModelImpl viewModel = mViewModel;
+        com.brimevex.carrental.ui.fragment.CarRentFragment.ViewModelImpl viewModel = this.viewModel;
         androidx.databinding.ObservableInt viewModelPageIndex = null;
         com.kennyc.view.MultiStateView.ViewState viewModelStateGet = null;
         androidx.databinding.ObservableBoolean viewModelLoadMore = null;

@@ -265,7 +265,7 @@ public class PayYuegongActivity extends ToolbarActivity {
             finish();
             return;
         }
-        Spinner spinner = binding.paySpinner;
+        Spinner spinner = binding.spinner;
         ArrayAdapter<CarInfo> adapter = new ArrayAdapter<>(this,
                 android.R.layout.simple_list_item_1,
                 carInfos);

@@ -172,7 +172,7 @@ public class PhoneVerifyActivity extends ToolbarActivity {
                 break;
             case FORGET_PWD:
                 setToolbarTitle("找回密码(1/2)");
-                binding.etPhone.setHint("请输入登录手机号码");
+                binding.phoneEdit.setHint("请输入登录手机号码");
                 break;
         }
     }
@@ -188,10 +188,10 @@ public class PhoneVerifyActivity extends ToolbarActivity {
      */
     private boolean validateForm(){
         inputs.b();
-        inputs.a(WidgetProviders.a(binding.etPhone))
+        inputs.a(WidgetProviders.a(binding.phoneEdit))
                 .a(StaticScheme.b().b(getString(R.string.tip_msg_phone)),
                         ValueScheme.a(11).b(getString(R.string.tip_msg_phone)));
-        inputs.a(WidgetProviders.a(binding.etSmsCode))
+        inputs.a(WidgetProviders.a(binding.codeEdit))
                 .a(StaticScheme.b().b(getString(R.string.tip_msg_smscode)));
         return inputs.a();
     }
@@ -261,7 +261,7 @@ public class PhoneVerifyActivity extends ToolbarActivity {
      */
     private void requestCode(){
         inputs.b();
-        inputs.a(WidgetProviders.a(binding.etPhone))
+        inputs.a(WidgetProviders.a(binding.phoneEdit))
                 .a(StaticScheme.b().b(getString(R.string.tip_msg_phone)),
                         ValueScheme.a(11).b(getString(R.string.tip_msg_phone)));
         if(!inputs.a())return;

@@ -48,11 +48,11 @@ public class SettingActivity extends ToolbarActivity {
 
         setToolbarTitle("设置");
 
-        binding.shareLayout.setVisibility(View.GONE);
+        binding.item5Layout.setVisibility(View.GONE);
 
         // This call differs from the update item's tap only in the last argument passed to
         // UpdateChecker.start.
-        binding.updateLayout.setOnLongClickListener(this::checkForUpdate);
+        binding.item2Layout.setOnLongClickListener(this::checkForUpdate);
     }
 
     private boolean checkForUpdate(View aView) {

@@ -147,10 +147,10 @@ public class LoginFragment extends BaseFragment {
     protected void setupBinding(FragmentLoginBinding binding) {
         // A transparent highlight stops the clickable agreement spans from flashing a background
         // when tapped.
-        binding.tvPwdAgreement.setHighlightColor(getResources().getColor(android.R.color.transparent));
-        binding.tvSmsAgreement.setHighlightColor(getResources().getColor(android.R.color.transparent));
+        binding.passwordHintText.setHighlightColor(getResources().getColor(android.R.color.transparent));
+        binding.codeHintText.setHighlightColor(getResources().getColor(android.R.color.transparent));
 
-        binding.etPhone.addTextChangedListener(new TextWatcher() {
+        binding.passwordPhoneEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -169,7 +169,7 @@ public class LoginFragment extends BaseFragment {
                 updateSendCodeState();
             }
         });
-        binding.etPassword.addTextChangedListener(new TextWatcher() {
+        binding.passwordEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -187,7 +187,7 @@ public class LoginFragment extends BaseFragment {
             }
         });
 
-        binding.etSmsPhone.addTextChangedListener(new TextWatcher() {
+        binding.codePhoneEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -206,7 +206,7 @@ public class LoginFragment extends BaseFragment {
                 updateLoginButtonState();
             }
         });
-        binding.etSmsCode.addTextChangedListener(new TextWatcher() {
+        binding.codeEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -239,8 +239,8 @@ public class LoginFragment extends BaseFragment {
     }
 
     private void setupAgreementLinks() {
-        binding.tvPwdAgreement.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.tvSmsAgreement.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.passwordHintText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.codeHintText.setMovementMethod(LinkMovementMethod.getInstance());
         SpannableStringBuilder spannable = new SpannableStringBuilder(getString(R.string.login_agreement));
         ClickableSpan userAgreementClicker = new ClickableSpan() {
             @Override
