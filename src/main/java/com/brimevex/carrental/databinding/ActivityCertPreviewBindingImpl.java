@@ -103,13 +103,9 @@ public class ActivityCertPreviewBindingImpl extends ActivityCertPreviewBinding i
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        CertPreviewDialog.ViewModel viewModel = this.viewModel;
-
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

@@ -1,0 +1,14 @@
+package com.brimevex.carrental.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Dump detail screen of the debug tools. The layout has no variables and exposes no child views.
+ */
+public abstract class ActivityDebugDumpdetailBinding extends ViewDataBinding {
+  protected ActivityDebugDumpdetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,145 @@
+package com.brimevex.carrental.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brimevex.carrental.R;
+import com.brimevex.carrental.ui.activity.PaymentRecordActivity;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+/**
+ * Binds the payment record list to PaymentRecordActivity.ViewModel: the rows follow
+ * viewModel.items. contentView is the app bar, found by id.
+ */
+public class ActivityPaymentRecordBindingImpl extends ActivityPaymentRecordBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    private final RecyclerView mboundView1;
+
+    // 0x1 items, 0x2 viewModel, 0x4 full rebind
+    private long dirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.appbar_layout, 2);
+    }
+
+    public ActivityPaymentRecordBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityPaymentRecordBindingImpl(DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+        super(bindingComponent, root, 1
+                , (View) bindings[2]
+        );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (RecyclerView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 5:
+                setViewModel((PaymentRecordActivity.ViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable PaymentRecordActivity.ViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModelItems((ObservableArrayList<PaymentRecordActivity.ItemViewModel>) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelItems(ObservableArrayList<PaymentRecordActivity.ItemViewModel> ViewModelItems, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        ObservableArrayList<PaymentRecordActivity.ItemViewModel> viewModelItems = null;
+        ItemBinding<PaymentRecordActivity.ItemViewModel> viewModelItemBinding = null;
+        PaymentRecordActivity.ViewModel viewModel = this.mViewModel;
+
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            if ((dirtyFlags & 0x7L) != 0) {
+
+                    if (viewModel != null) {
+                        viewModelItems = viewModel.items;
+                    }
+                    updateRegistration(0, viewModelItems);
+            }
+
+            // Plain values are not observed; they are read again on every pass.
+            if (viewModel != null) {
+                viewModelItemBinding = viewModel.itemBinding;
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelItems, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (AsyncDifferConfig) null);
+        }
+    }
+}
