@@ -41,4 +41,7 @@ public abstract class ActivitySubmitOrderBinding extends ViewDataBinding {
     this.tvUnit2 = tvUnit2;
   }
   public abstract void setViewModel(com.brimevex.carrental.ui.supply.SubmitOrderActivity.ViewModel ViewModel);
+  public com.brimevex.carrental.ui.supply.SubmitOrderActivity.ViewModel getViewModel() {
+    return viewModel;
+  }
 }
