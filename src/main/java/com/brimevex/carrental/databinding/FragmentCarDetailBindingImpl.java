@@ -219,7 +219,7 @@ public class FragmentCarDetailBindingImpl extends FragmentCarDetailBinding imple
         }
         viewModel = this.viewModel;
         // With no view model, every row gets a null model. The items are read directly without
-        // observing them, so replacing viewModel.firstItem and the others later does not refresh
+        // observing them, so replacing viewModel.carModel and the others later does not refresh
         // the rows until setViewModel or invalidateAll runs.
         if ((flags & 3) == 0 || viewModel == null) {
             firstItem = null;
@@ -230,13 +230,13 @@ public class FragmentCarDetailBindingImpl extends FragmentCarDetailBinding imple
             sixthItem = null;
             seventhItem = null;
         } else {
-            firstItem = viewModel.firstItem;
-            secondItem = viewModel.secondItem;
-            fourthItem = viewModel.fourthItem;
-            seventhItem = viewModel.seventhItem;
-            sixthItem = viewModel.sixthItem;
-            thirdItem = viewModel.thirdItem;
-            fifthItem = viewModel.fifthItem;
+            firstItem = viewModel.carModel;
+            secondItem = viewModel.plateNumber;
+            fourthItem = viewModel.engineNumber;
+            seventhItem = viewModel.insuranceDate;
+            sixthItem = viewModel.inspectionDate;
+            thirdItem = viewModel.vinNumber;
+            fifthItem = viewModel.registrationDate;
         }
         // Click listeners go on the row containers only on a full rebind, so they are attached
         // once.

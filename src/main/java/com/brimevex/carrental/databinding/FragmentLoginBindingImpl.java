@@ -56,7 +56,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
             String textPhoneText = TextViewBindingAdapter.getTextString(codeEdit);
             // Inverse of viewModel.codeText
             if (viewModel != null) {
-                final ObservableField<String> field = viewModel.codeText;
+                final ObservableField<String> field = viewModel.smsCode;
                 if (field != null) {
                     field.set(textPhoneText);
                 }
@@ -69,7 +69,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
             boolean isRemember = rememberCheckBox.isChecked();
 
             if(viewModel != null) {
-                final ObservableBoolean field = viewModel.agreeChecked;
+                final ObservableBoolean field = viewModel.agreementChecked;
                 if(field != null) {
                     field.set(isRemember);
                 }
@@ -82,7 +82,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
 
             String text = TextViewBindingAdapter.getTextString(passwordEdit);
             if (viewModel != null) {
-                final ObservableField<String> field = viewModel.passwordText;
+                final ObservableField<String> field = viewModel.password;
                 if (field != null) {
                     field.set(text);
                 }
@@ -99,7 +99,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
             String textPwd = TextViewBindingAdapter.getTextString(codePhoneEdit);
             // Inverse of viewModel.phoneText
             if (viewModel != null) {
-                final ObservableField<String> field = viewModel.phoneText;
+                final ObservableField<String> field = viewModel.phone;
                 if (field != null) {
                     field.set(textPwd);
                 }
@@ -112,7 +112,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
             String textPwd = TextViewBindingAdapter.getTextString(passwordPhoneEdit);
             // Inverse of viewModel.phoneText
             if (viewModel != null) {
-                final ObservableField<String> field = viewModel.phoneText;
+                final ObservableField<String> field = viewModel.phone;
                 if (field != null) {
                     field.set(textPwd);
                 }
@@ -125,7 +125,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
             boolean isChecked = agreeCheckBox.isChecked();
 
             if(viewModel != null) {
-                final ObservableBoolean field = viewModel.agreeChecked;
+                final ObservableBoolean field = viewModel.agreementChecked;
                 if(field != null) {
                     field.set(isChecked);
                 }
@@ -469,7 +469,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
                         // read viewModel.smsVerifyCommand
                         viewModelSmsVerifyCommand = viewModel.smsVerifyCommand;
                         // read viewModel.loginCommand
-                        viewModelLoginCommand = viewModel.loginCommand;
+                        viewModelLoginCommand = viewModel.tapLogoCommand;
                         // one shared listener forwards the clicks to viewModel.onLinkClick
                         if (clickListenerImpl == null) {
                             clickListenerImpl = new OnClickListenerImpl();
@@ -487,7 +487,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
             if ((dirtyFlags & 0x1802L) != 0) {
 
                     // read viewModel.agreeChecked
-                    final ObservableBoolean agreeChecked = viewModel == null ? null : viewModel.agreeChecked;
+                    final ObservableBoolean agreeChecked = viewModel == null ? null : viewModel.agreementChecked;
                     updateRegistration(1, agreeChecked);
                     // read viewModel.agreeChecked.get()
                     viewModelAgreeCheckedGet = agreeChecked == null ? false : agreeChecked.get();
@@ -503,7 +503,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
             if ((dirtyFlags & 0x1808L) != 0) {
 
                     // read viewModel.passwordText
-                    final ObservableField<String> passwordText = viewModel == null ? null : viewModel.passwordText;
+                    final ObservableField<String> passwordText = viewModel == null ? null : viewModel.password;
                     updateRegistration(3, passwordText);
                     // read viewModel.passwordText.get()
                     viewModelPasswordTextGet = passwordText == null ? null : passwordText.get();
@@ -518,8 +518,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
             }
             if ((dirtyFlags & 0x1820L) != 0) {
 
-                    // read viewModel.passwordLoginVisible
-                    final ObservableBoolean loginState = viewModel == null ? null : viewModel.passwordLoginVisible;
+                    // read viewModel.codeLoginMode
+                    final ObservableBoolean loginState = viewModel == null ? null : viewModel.codeLoginMode;
                     updateRegistration(5, loginState);
                     // read viewModel.passwordLoginVisible.get()
                     boolean viewModelPasswordLoginVisible = loginState == null ? false : loginState.get();
@@ -551,7 +551,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
             if ((dirtyFlags & 0x1880L) != 0) {
 
                     // read viewModel.phoneText
-                    final ObservableField<String> viewModelPhoneText = viewModel == null ? null : viewModel.phoneText;
+                    final ObservableField<String> viewModelPhoneText = viewModel == null ? null : viewModel.phone;
                     updateRegistration(7, viewModelPhoneText);
                     // read viewModel.phoneText.get()
                     viewModelPhoneTextGet = viewModelPhoneText == null ? null : viewModelPhoneText.get();
@@ -559,7 +559,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
             if ((dirtyFlags & 0x1900L) != 0) {
 
                     // read viewModel.codeText
-                    final ObservableField<String> viewModelCodeText = viewModel == null ? null : viewModel.codeText;
+                    final ObservableField<String> viewModelCodeText = viewModel == null ? null : viewModel.smsCode;
                     updateRegistration(8, viewModelCodeText);
                     // read viewModel.codeText.get()
                     viewModelCodeTextGet = viewModelCodeText == null ? null : viewModelCodeText.get();
@@ -567,7 +567,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
             if ((dirtyFlags & 0x1a00L) != 0) {
 
                     // read viewModel.loginClickable
-                    final ObservableBoolean loginClickable = viewModel == null ? null : viewModel.loginClickable;
+                    final ObservableBoolean loginClickable = viewModel == null ? null : viewModel.agreementChecked;
                     updateRegistration(9, loginClickable);
                     // read viewModel.loginClickable.get()
                     viewModelLoginClickable = loginClickable == null ? false : loginClickable.get();
@@ -575,7 +575,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
             if ((dirtyFlags & 0x1c00L) != 0) {
 
                     // read viewModel.hintText
-                    final ObservableField<CharSequence> hintText = viewModel == null ? null : viewModel.hintText;
+                    final ObservableField<CharSequence> hintText = viewModel == null ? null : viewModel.agreementText;
                     updateRegistration(10, hintText);
                     // read viewModel.hintText.get()
                     viewModelHintTextGet = hintText == null ? null : hintText.get();
@@ -614,8 +614,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            this.passwordLayout.setVisibility(viewModelPasswordLoginVisibleViewVISIBLEViewGONE);
-            this.codeLayout.setVisibility(viewModelPasswordLoginVisibleViewGONEViewVISIBLE);
+            this.passwordLayout.setVisibility(viewModelPasswordLoginVisibleViewGONEViewVISIBLE);
+            this.codeLayout.setVisibility(viewModelPasswordLoginVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
@@ -676,14 +676,14 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
             case 2: {
                 com.brimevex.carrental.ui.login.LoginFragment.ViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onBackClick(callbackArg_0);
+                    viewModel.onWxLoginClick(callbackArg_0);
                 }
                 break;
             }
             case 3: {
                 com.brimevex.carrental.ui.login.LoginFragment.ViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onRegisterClick(callbackArg_0);
+                    viewModel.onQqLoginClick(callbackArg_0);
                 }
                 break;
             }
@@ -704,7 +704,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
         public void onClick(android.view.View view) {
             // value is not checked here. This listener is attached only when setValue returned it,
             // which requires a non-null view model.
-            this.value.onLinkClick(view);
+            this.value.onTabClick(view);
         }
     }
     /* flag mapping
