@@ -337,7 +337,7 @@ public class ActivityChargerBindingImpl extends ActivityChargerBinding implement
                 ObservableField<String> viewModelTitle = null;
 
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getActionText();
                 }
                 // Registration runs even when the value is null, so the slot stops listening to a
                 // field of a previous view model.
@@ -365,7 +365,7 @@ public class ActivityChargerBindingImpl extends ActivityChargerBinding implement
                 boolean viewModelStartGet = false;
 
                     if (viewModel != null) {
-                        viewModelStart = viewModel.getStart();
+                        viewModelStart = viewModel.getStartEnabled();
                     }
                     updateRegistration(1, viewModelStart);
 
@@ -411,7 +411,7 @@ public class ActivityChargerBindingImpl extends ActivityChargerBinding implement
                 ObservableField<CharSequence> viewModelCount = null;
 
                     if (viewModel != null) {
-                        viewModelCount = viewModel.getCount();
+                        viewModelCount = viewModel.getStatusHtml();
                     }
                     updateRegistration(3, viewModelCount);
 
@@ -482,7 +482,7 @@ public class ActivityChargerBindingImpl extends ActivityChargerBinding implement
                 boolean viewModelCharingVar = false;
 
                     if (viewModel != null) {
-                        viewModelCharing = viewModel.getCharing();
+                        viewModelCharing = viewModel.getCharging();
                     }
                     updateRegistration(7, viewModelCharing);
 

@@ -212,7 +212,7 @@ public class ActivityGasStationBindingImpl extends ActivityGasStationBinding  {
             // setText at the end, so a read and its use always run together.
             if ((dirtyFlags & 0x61L) != 0) {
                     // read viewModel.naviText
-                viewModelNaviText = viewModel != null ? viewModel.getNaviText() : null;
+                viewModelNaviText = viewModel != null ? viewModel.getDistance() : null;
                 // This moves the listener for id 0 to the current field. A null field, for example
                 // with no view model, leaves nothing registered.
                 updateRegistration(0, viewModelNaviText);
@@ -233,7 +233,8 @@ public class ActivityGasStationBindingImpl extends ActivityGasStationBinding  {
             }
             if ((dirtyFlags & 0x62L) != 0) {
                     // read viewModel.imageUrl
-                viewModelImageUrl = viewModel != null ? viewModel.getImageUrl() : null;
+                // The view model holds no image, so the placeholder shows.
+                viewModelImageUrl = null;
                 updateRegistration(1, viewModelImageUrl);
                     // read viewModel.imageUrl.get()
                 if (viewModelImageUrl != null) {
@@ -242,7 +243,7 @@ public class ActivityGasStationBindingImpl extends ActivityGasStationBinding  {
             }
             if ((dirtyFlags & 0x64L) != 0) {
                     // read viewModel.subtitle
-                viewModelSubtitle = viewModel != null ? viewModel.getSubtitle() : null;
+                viewModelSubtitle = viewModel != null ? viewModel.getAddress() : null;
                 updateRegistration(2, viewModelSubtitle);
                     // read viewModel.subtitle.get()
                 if (viewModelSubtitle != null) {
@@ -251,7 +252,7 @@ public class ActivityGasStationBindingImpl extends ActivityGasStationBinding  {
             }
             if ((dirtyFlags & 0x68L) != 0) {
                     // read viewModel.detail
-                viewModelDetail = viewModel != null ? viewModel.getDetail() : null;
+                viewModelDetail = viewModel != null ? viewModel.getOilPrice() : null;
                 updateRegistration(3, viewModelDetail);
                     // read viewModel.detail.get()
                 if (viewModelDetail != null) {
@@ -260,7 +261,7 @@ public class ActivityGasStationBindingImpl extends ActivityGasStationBinding  {
             }
             if ((dirtyFlags & 0x70L) != 0) {
                     // read viewModel.title
-                viewModelTitle = viewModel != null ? viewModel.getTitle() : null;
+                viewModelTitle = viewModel != null ? viewModel.getStationName() : null;
                 updateRegistration(4, viewModelTitle);
                     // read viewModel.title.get()
                 if (viewModelTitle != null) {

@@ -213,7 +213,7 @@ public class ActivityGasStationListBindingImpl extends ActivityGasStationListBin
             }
             if ((dirtyFlags & 0x64L) != 0) {
                     // read viewModel.refreshing
-                viewModelRefreshing = viewModel != null ? viewModel.refreshing : null;
+                viewModelRefreshing = viewModel != null ? viewModel.loading : null;
                 updateRegistration(2, viewModelRefreshing);
                     // read viewModel.refreshing.get()
                 if (viewModelRefreshing != null) {
@@ -222,7 +222,7 @@ public class ActivityGasStationListBindingImpl extends ActivityGasStationListBin
             }
             if ((dirtyFlags & 0x68L) != 0) {
                     // read viewModel.loadingMore
-                viewModelLoadingMore = viewModel != null ? viewModel.loadingMore : null;
+                viewModelLoadingMore = viewModel != null ? viewModel.hasMore : null;
                 updateRegistration(3, viewModelLoadingMore);
                     // read viewModel.loadingMore.get()
                 if (viewModelLoadingMore != null) {
@@ -231,7 +231,7 @@ public class ActivityGasStationListBindingImpl extends ActivityGasStationListBin
             }
             if ((dirtyFlags & 0x70L) != 0) {
                     // read viewModel.count
-                viewModelCount = viewModel != null ? viewModel.count : null;
+                viewModelCount = viewModel != null ? viewModel.footerState : null;
                 updateRegistration(4, viewModelCount);
                     // read viewModel.count.get()
                 if (viewModelCount != null) {

@@ -162,7 +162,7 @@ public class ActivityMoneyTreeBindingImpl extends ActivityMoneyTreeBinding {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelVisibility = viewModel.getVisibility();
+                        viewModelVisibility = viewModel.getHasBoundCharger();
                     }
                     // Passing null drops the listener left on the previous view model's flag.
                     updateRegistration(0, viewModelVisibility);
@@ -210,7 +210,7 @@ public class ActivityMoneyTreeBindingImpl extends ActivityMoneyTreeBinding {
 
                 if (viewModel != null) {
                     getBindCommand = viewModel.getBindCommand();
-                    getAdClickCommand = viewModel.getAdClickCommand();
+                    getAdClickCommand = viewModel.getAdClick();
                 }
             }
         }

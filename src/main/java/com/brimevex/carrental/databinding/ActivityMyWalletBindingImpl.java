@@ -232,7 +232,7 @@ public class ActivityMyWalletBindingImpl extends ActivityMyWalletBinding {
             if ((dirtyFlags & 0xc1L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelLoadMoreCompleteDatas = viewModel.loadMoreCompleteDatas;
+                        viewModelLoadMoreCompleteDatas = viewModel.items;
                         viewModelItemBinding = viewModel.getItemBinding();
                     }
                     // Passing null drops the listener left on the previous view model's list.
@@ -263,7 +263,7 @@ public class ActivityMyWalletBindingImpl extends ActivityMyWalletBinding {
             if ((dirtyFlags & 0xc4L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getBalance();
                     }
                     updateRegistration(2, viewModelTitle);
 

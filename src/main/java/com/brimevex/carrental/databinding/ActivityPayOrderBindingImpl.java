@@ -279,7 +279,7 @@ public class ActivityPayOrderBindingImpl extends ActivityPayOrderBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.subtitleText
-                        viewModelSubtitleText = viewModel.subtitleText;
+                        viewModelSubtitleText = viewModel.amountText;
                     }
                 updateRegistration(2, viewModelSubtitleText);
 
@@ -355,11 +355,11 @@ public class ActivityPayOrderBindingImpl extends ActivityPayOrderBinding impleme
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView1, viewModelTitleTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTitleTextGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView2, viewModelSubtitleTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelSubtitleTextGetValue);
         }
         // mboundView3 follows aliPayAvailable (0x70), mboundView4 follows ccbPayAvailable (0x68)
         // and mboundView5 follows weixinPayAvailable (0x62). The view order differs from the local

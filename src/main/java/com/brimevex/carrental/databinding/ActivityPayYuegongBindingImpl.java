@@ -501,7 +501,7 @@ public class ActivityPayYuegongBindingImpl extends ActivityPayYuegongBinding imp
         // its field or the view model is null.
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView11, viewModelRentCountTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, viewModelRentCountTextGetValue);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
@@ -512,15 +512,15 @@ public class ActivityPayYuegongBindingImpl extends ActivityPayYuegongBinding imp
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView3, viewModelCurrentDaysTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelCurrentDaysTextGetValue);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView4, viewModelCurrentDateTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelCurrentDateTextGetValue);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView5, viewModelCurrentAmountTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelCurrentAmountTextGetValue);
         }
         if ((0xc20L & dirtyFlags) != 0) {
 
@@ -530,19 +530,19 @@ public class ActivityPayYuegongBindingImpl extends ActivityPayYuegongBinding imp
         }
         if ((0xc40L & dirtyFlags) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView7, viewModelOverdueDaysTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelOverdueDaysTextGetValue);
         }
         if ((0xe00L & dirtyFlags) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView8, viewModelOverdueDateTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelOverdueDateTextGetValue);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView9, viewModelOverdueAmountTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelOverdueAmountTextGetValue);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvPeriod, viewModelPeriodTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPeriod, viewModelPeriodTextGetValue);
         }
     }
 

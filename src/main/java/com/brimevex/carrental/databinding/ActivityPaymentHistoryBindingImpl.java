@@ -188,7 +188,7 @@ public class ActivityPaymentHistoryBindingImpl extends ActivityPaymentHistoryBin
             if ((dirtyFlags & 0x61L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.list
-                        viewModelList = viewModel.list;
+                        viewModelList = viewModel.items;
                         // read viewModel.itemBinding
                         viewModelHeaderItemBinding = viewModel.itemBinding;
                     }
@@ -228,7 +228,7 @@ public class ActivityPaymentHistoryBindingImpl extends ActivityPaymentHistoryBin
 
                     if (viewModel != null) {
                         // read viewModel.loadingMore
-                        viewModelLoadMore = viewModel.loadingMore;
+                        viewModelLoadMore = viewModel.loading;
                     }
                     updateRegistration(2, viewModelLoadMore);
 
@@ -260,7 +260,7 @@ public class ActivityPaymentHistoryBindingImpl extends ActivityPaymentHistoryBin
 
                     if (viewModel != null) {
                         // read viewModel.headerState
-                        viewModelHeaderState = viewModel.headerState;
+                        viewModelHeaderState = viewModel.footerState;
                     }
                     updateRegistration(4, viewModelHeaderState);
 

@@ -53,7 +53,7 @@ public class ActivityVerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding i
                 hasViewModel = false;
             }
             if (hasViewModel) {
-                ObservableField<String> observableField = viewModel.code;
+                ObservableField<String> observableField = viewModel.smsCode;
                 if (observableField != null) {
                     hasField = true;
                 } else {
@@ -81,7 +81,7 @@ public class ActivityVerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding i
                 hasViewModel = false;
             }
             if (hasViewModel) {
-                ObservableField<String> observableField = viewModel.phone;
+                ObservableField<String> observableField = viewModel.mobile;
                 if (observableField != null) {
                     hasField = true;
                 } else {
@@ -249,7 +249,7 @@ public class ActivityVerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding i
             // updateRegistration moves the listener to the current field, or removes it when the
             // field is null.
             if ((flags & 49) != 0) {
-                ObservableField<String> codeField = viewModel != null ? viewModel.code : null;
+                ObservableField<String> codeField = viewModel != null ? viewModel.smsCode : null;
                 updateRegistration(0, codeField);
                 if (codeField != null) {
                     codeText = codeField.get();
@@ -261,7 +261,7 @@ public class ActivityVerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding i
             }
             // 52 = 32 + 16 + 4, the phone-field dependencies.
             if ((flags & 52) != 0) {
-                ObservableField<String> phoneField = viewModel != null ? viewModel.phone : null;
+                ObservableField<String> phoneField = viewModel != null ? viewModel.mobile : null;
                 updateRegistration(2, phoneField);
                 if (phoneField != null) {
                     phoneText = phoneField.get();
@@ -274,7 +274,7 @@ public class ActivityVerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding i
             // 58 = 32 + 16 + 8 + 2. A getCodeText change (bit 2) also lands here, because which
             // text is shown depends on waitingText.
             if ((flags & 58) != 0) {
-                ObservableField<String> waitingTextField = viewModel != null ? viewModel.waitingText : null;
+                ObservableField<String> waitingTextField = viewModel != null ? viewModel.countdownText : null;
                 updateRegistration(3, waitingTextField);
                 if (waitingTextField != null) {
                     waitingText = waitingTextField.get();

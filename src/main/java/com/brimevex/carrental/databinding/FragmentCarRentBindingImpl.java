@@ -203,7 +203,7 @@ public class FragmentCarRentBindingImpl extends FragmentCarRentBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.state
-                        viewModelState1 = viewModel.state;
+                        viewModelState1 = viewModel.viewState;
                     }
                     updateRegistration(1, viewModelState1);
 
@@ -221,16 +221,16 @@ public class FragmentCarRentBindingImpl extends FragmentCarRentBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.onRefreshCommand
-                        viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+                        viewModelOnRefreshCommand = viewModel.refreshCommand;
                         // read viewModel.onLoadMoreCommand
-                        viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+                        viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.refreshing
-                        viewModelRefreshing = viewModel.refreshing;
+                        viewModelRefreshing = viewModel.loading;
                     }
                     updateRegistration(2, viewModelRefreshing);
 
@@ -246,7 +246,7 @@ public class FragmentCarRentBindingImpl extends FragmentCarRentBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.loadMore
-                        viewModelLoadMore = viewModel.loadMore;
+                        viewModelLoadMore = viewModel.hasMore;
                     }
                     updateRegistration(3, viewModelLoadMore);
 
@@ -260,7 +260,7 @@ public class FragmentCarRentBindingImpl extends FragmentCarRentBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.pageIndex
-                        viewModelPageIndex = viewModel.pageIndex;
+                        viewModelPageIndex = viewModel.footerState;
                     }
                     updateRegistration(4, viewModelPageIndex);
 

@@ -186,9 +186,9 @@ public class FragmentInfoBindingImpl extends FragmentInfoBinding  {
 
                     if (model != null) {
                         // read model.newsItems
-                        modelNewsItems = model.newsItems;
+                        modelNewsItems = model.items;
                         // read model.onItemBind
-                        modelOnItemBind = model.onItemBind;
+                        modelOnItemBind = model.itemBinding;
                     }
                     // With a null model, slot 0 gets null, which removes the listener from the old
                     // list.
@@ -198,7 +198,7 @@ public class FragmentInfoBindingImpl extends FragmentInfoBinding  {
 
                     if (model != null) {
                         // read model.state
-                        modelState = model.state;
+                        modelState = model.viewState;
                     }
                     updateRegistration(1, modelState);
 
@@ -214,16 +214,16 @@ public class FragmentInfoBindingImpl extends FragmentInfoBinding  {
 
                     if (model != null) {
                         // read model.onRefreshCommand
-                        modelOnRefreshCommand = model.onRefreshCommand;
+                        modelOnRefreshCommand = model.refreshCommand;
                         // read model.onLoadMoreCommand
-                        modelOnLoadMoreCommand = model.onLoadMoreCommand;
+                        modelOnLoadMoreCommand = model.loadMoreCommand;
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (model != null) {
                         // read model.refreshing
-                        modelRefreshing = model.refreshing;
+                        modelRefreshing = model.loading;
                     }
                     updateRegistration(2, modelRefreshing);
 
@@ -239,7 +239,7 @@ public class FragmentInfoBindingImpl extends FragmentInfoBinding  {
 
                     if (model != null) {
                         // read model.loadMore
-                        modelLoadMore = model.loadMore;
+                        modelLoadMore = model.hasMore;
                     }
                     updateRegistration(3, modelLoadMore);
 
@@ -253,7 +253,7 @@ public class FragmentInfoBindingImpl extends FragmentInfoBinding  {
 
                     if (model != null) {
                         // read model.pageIndex
-                        modelPageIndex = model.pageIndex;
+                        modelPageIndex = model.footerState;
                     }
                     updateRegistration(4, modelPageIndex);
 
