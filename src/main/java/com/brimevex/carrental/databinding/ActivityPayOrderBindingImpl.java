@@ -279,7 +279,7 @@ public class ActivityPayOrderBindingImpl extends ActivityPayOrderBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.subtitleText
-                        viewModelSubtitleText = viewModel.subtitleText;
+                        viewModelSubtitleText = viewModel.amountText;
                     }
                 updateRegistration(2, viewModelSubtitleText);
 

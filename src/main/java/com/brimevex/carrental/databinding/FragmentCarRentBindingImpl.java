@@ -78,7 +78,7 @@ public class FragmentCarRentBindingImpl extends FragmentCarRentBinding  {
 
     @Override
     public void setViewModel(com.brimevex.carrental.ui.fragment.CarRentFragment.ViewModelImpl ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Every mask includes 0x20, so a new view model rereads and re-registers all of its
             // fields.
@@ -176,7 +176,7 @@ public class FragmentCarRentBindingImpl extends FragmentCarRentBinding  {
         androidx.databinding.ObservableField<com.kennyc.view.MultiStateView.ViewState> viewModelState1 = null;
         // The model is read once into a local, so a concurrent setViewModel cannot switch models
         // in the middle of a pass.
-        com.brimevex.carrental.ui.fragment.CarRentFragment.ViewModelImpl viewModel = mViewModel;
+        com.brimevex.carrental.ui.fragment.CarRentFragment.ViewModelImpl viewModel = this.viewModel;
         androidx.databinding.ObservableInt viewModelPageIndex = null;
         com.kennyc.view.MultiStateView.ViewState viewModelStateGet = null;
         androidx.databinding.ObservableBoolean viewModelLoadMore = null;
@@ -203,7 +203,7 @@ public class FragmentCarRentBindingImpl extends FragmentCarRentBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.state
-                        viewModelState1 = viewModel.state;
+                        viewModelState1 = viewModel.viewState;
                     }
                     updateRegistration(1, viewModelState1);
 
@@ -221,16 +221,16 @@ public class FragmentCarRentBindingImpl extends FragmentCarRentBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.onRefreshCommand
-                        viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+                        viewModelOnRefreshCommand = viewModel.refreshCommand;
                         // read viewModel.onLoadMoreCommand
-                        viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+                        viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.refreshing
-                        viewModelRefreshing = viewModel.refreshing;
+                        viewModelRefreshing = viewModel.loading;
                     }
                     updateRegistration(2, viewModelRefreshing);
 
@@ -246,7 +246,7 @@ public class FragmentCarRentBindingImpl extends FragmentCarRentBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.loadMore
-                        viewModelLoadMore = viewModel.loadMore;
+                        viewModelLoadMore = viewModel.hasMore;
                     }
                     updateRegistration(3, viewModelLoadMore);
 
@@ -260,7 +260,7 @@ public class FragmentCarRentBindingImpl extends FragmentCarRentBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.pageIndex
-                        viewModelPageIndex = viewModel.pageIndex;
+                        viewModelPageIndex = viewModel.footerState;
                     }
                     updateRegistration(4, viewModelPageIndex);
 
