@@ -1,0 +1,201 @@
+package com.brimevex.carrental.databinding;
+
+import android.view.View;
+
+/**
+ * Binds one statement row: title, date and signed amount.
+ */
+public class ItemMyWalletBindingImpl extends ItemMyWalletBinding  {
+
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    // views
+    private final android.widget.RelativeLayout mboundView0;
+    private final android.widget.TextView mboundView1;
+    private final android.widget.TextView mboundView2;
+    private final android.widget.TextView mboundView3;
+
+    public ItemMyWalletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ItemMyWalletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 3 observed fields, registered under local ids 0 to 2.
+        super(bindingComponent, root, 3
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setItem((com.brimevex.carrental.ui.moneytree.MyWalletActivity.ItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setItem(com.brimevex.carrental.ui.moneytree.MyWalletActivity.ItemViewModel Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeItemTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeItemDate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeItemAmount((androidx.databinding.ObservableField<java.lang.CharSequence>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeItemTitle(androidx.databinding.ObservableField<java.lang.String> ItemTitle, int fieldId) {
+        if (fieldId == com.brimevex.carrental.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeItemDate(androidx.databinding.ObservableField<java.lang.String> ItemDate, int fieldId) {
+        if (fieldId == com.brimevex.carrental.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeItemAmount(androidx.databinding.ObservableField<java.lang.CharSequence> ItemAmount, int fieldId) {
+        if (fieldId == com.brimevex.carrental.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.brimevex.carrental.ui.moneytree.MyWalletActivity.ItemViewModel item = mItem;
+        androidx.databinding.ObservableField<java.lang.String> itemTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> itemDate = null;
+        androidx.databinding.ObservableField<java.lang.CharSequence> itemAmount = null;
+        java.lang.String itemTitleGet = null;
+        java.lang.String itemDateGet = null;
+        java.lang.CharSequence itemAmountGet = null;
+
+        if ((dirtyFlags & 0x1fL) != 0) {
+
+            if ((dirtyFlags & 0x19L) != 0) {
+
+                    if (item != null) {
+                        // read item.title
+                        itemTitle = item.getTitle();
+                    }
+                    updateRegistration(0, itemTitle);
+
+
+                    if (itemTitle != null) {
+                        // read item.title.get()
+                        itemTitleGet = itemTitle.get();
+                    }
+            }
+
+            if ((dirtyFlags & 0x1aL) != 0) {
+
+                    if (item != null) {
+                        // read item.date
+                        itemDate = item.getDate();
+                    }
+                    updateRegistration(1, itemDate);
+
+
+                    if (itemDate != null) {
+                        // read item.date.get()
+                        itemDateGet = itemDate.get();
+                    }
+            }
+
+            if ((dirtyFlags & 0x1cL) != 0) {
+
+                    if (item != null) {
+                        // read item.amount
+                        itemAmount = item.getAmount();
+                    }
+                    updateRegistration(2, itemAmount);
+
+
+                    if (itemAmount != null) {
+                        // read item.amount.get()
+                        itemAmountGet = itemAmount.get();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemTitleGet);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemDateGet);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemAmountGet);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item.title
+        flag 1 (0x2L): item.date
+        flag 2 (0x4L): item.amount
+        flag 3 (0x8L): item
+        flag 4 (0x10L): null
+    flag mapping end*/
+}
