@@ -17,9 +17,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class FragmentLoginSetPwdBinding extends ViewDataBinding {
   public final CircleImageView avatarImage;
 
-  public final EditText passwordEdit;
+  public final EditText password;
 
-  public final EditText confirmEdit;
+  public final EditText confirm;
 
   @Bindable
   protected LoginSetPwdFragment.FragmentLoginSetPwdViewModel mViewModel;
@@ -28,8 +28,8 @@ public abstract class FragmentLoginSetPwdBinding extends ViewDataBinding {
       CircleImageView avatarImage, EditText passwordEdit, EditText confirmEdit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
-    this.passwordEdit = passwordEdit;
-    this.confirmEdit = confirmEdit;
+    this.password = passwordEdit;
+    this.confirm = confirmEdit;
   }
 
   /**

@@ -589,7 +589,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements OnClickL
                 ObservableBoolean settingItem2Visible = null;
                 boolean settingItem2Shown = false;
                 if (viewModel != null) {
-                    settingItem2 = viewModel.settingItem2;
+                    settingItem2 = viewModel.carRentItem;
                 }
                 if (settingItem2 != null) {
                     settingItem2Visible = settingItem2.visible;
@@ -611,8 +611,8 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements OnClickL
             if ((dirtyFlags & 0xc000L) != 0) {
                 boolean settingItem8Shown = false;
                 if (viewModel != null) {
-                    settingItem8Shown = viewModel.settingItem8Visible;
-                    settingItem8 = viewModel.settingItem8;
+                    settingItem8Shown = viewModel.pushEnabled;
+                    settingItem8 = viewModel.myInfoItem;
                 }
                 if ((dirtyFlags & 0xc000L) != 0) {
                     dirtyFlags |= settingItem8Shown ? 33554432L : 16777216L;
@@ -623,7 +623,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements OnClickL
                 ObservableBoolean settingItem9Visible = null;
                 boolean settingItem9Shown = false;
                 if (viewModel != null) {
-                    settingItem9 = viewModel.settingItem9;
+                    settingItem9 = viewModel.settingsItem;
                 }
                 if (settingItem9 != null) {
                     settingItem9Visible = settingItem9.visible;
@@ -641,7 +641,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements OnClickL
                 ObservableBoolean userInfoVisible = null;
                 boolean userInfoShown = false;
                 if (viewModel != null) {
-                    userInfoVisible = viewModel.userInfoVisible;
+                    userInfoVisible = viewModel.loggedIn;
                 }
                 // Unlike the setting rows, userInfoVisible is read straight from the model, so
                 // only a null model yields false.
@@ -666,7 +666,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements OnClickL
             if ((dirtyFlags & 0xc010L) != 0) {
                 ObservableField<String> avatarUrlField = null;
                 if (viewModel != null) {
-                    avatarUrlField = viewModel.avatarUrl;
+                    avatarUrlField = viewModel.phone;
                 }
                 updateRegistration(4, avatarUrlField);
                 if (avatarUrlField != null) {
@@ -678,7 +678,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements OnClickL
             if ((dirtyFlags & 0xc040L) != 0) {
                 ObservableField<String> infoField = null;
                 if (viewModel != null) {
-                    infoField = viewModel.info;
+                    infoField = viewModel.carInfo;
                 }
                 updateRegistration(6, infoField);
                 if (infoField != null) {
@@ -689,7 +689,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements OnClickL
                 ObservableBoolean settingItem7Visible = null;
                 boolean settingItem7Shown = false;
                 if (viewModel != null) {
-                    settingItem7 = viewModel.settingItem7;
+                    settingItem7 = viewModel.feedbackItem;
                 }
                 if (settingItem7 != null) {
                     settingItem7Visible = settingItem7.visible;
@@ -707,7 +707,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements OnClickL
                 ObservableBoolean settingItem10Visible = null;
                 boolean settingItem10Shown = false;
                 if (viewModel != null) {
-                    settingItem10 = viewModel.settingItem10;
+                    settingItem10 = viewModel.aboutUsItem;
                 }
                 if (settingItem10 != null) {
                     settingItem10Visible = settingItem10.visible;
@@ -725,7 +725,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements OnClickL
                 ObservableBoolean settingItem6Visible = null;
                 boolean settingItem6Shown = false;
                 if (viewModel != null) {
-                    settingItem6 = viewModel.settingItem6;
+                    settingItem6 = viewModel.accidentRescueItem;
                 }
                 if (settingItem6 != null) {
                     settingItem6Visible = settingItem6.visible;
@@ -743,7 +743,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements OnClickL
                 ObservableBoolean settingItem1Visible = null;
                 boolean settingItem1Shown = false;
                 if (viewModel != null) {
-                    settingItem1 = viewModel.settingItem1;
+                    settingItem1 = viewModel.carInfoItem;
                 }
                 if (settingItem1 != null) {
                     settingItem1Visible = settingItem1.visible;
@@ -762,7 +762,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements OnClickL
                 ObservableBoolean settingItem3Visible = null;
                 boolean settingItem3Shown = false;
                 if (viewModel != null) {
-                    settingItem3 = viewModel.settingItem3;
+                    settingItem3 = viewModel.carReturnItem;
                 }
                 if (settingItem3 != null) {
                     settingItem3Visible = settingItem3.visible;
@@ -781,7 +781,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements OnClickL
                 ObservableBoolean settingItem4Visible = null;
                 boolean settingItem4Shown = false;
                 if (viewModel != null) {
-                    settingItem4 = viewModel.settingItem4;
+                    settingItem4 = viewModel.paymentItem;
                 }
                 if (settingItem4 != null) {
                     settingItem4Visible = settingItem4.visible;
@@ -799,7 +799,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements OnClickL
             if ((dirtyFlags & 0xc400L) != 0) {
                 ObservableField<String> valueField = null;
                 if (viewModel != null) {
-                    valueField = viewModel.value;
+                    valueField = viewModel.username;
                 }
                 updateRegistration(10, valueField);
                 if (valueField != null) {
@@ -810,7 +810,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements OnClickL
                 ObservableBoolean settingItem5Visible = null;
                 boolean settingItem5Shown = false;
                 if (viewModel != null) {
-                    settingItem5 = viewModel.settingItem5;
+                    settingItem5 = viewModel.illegalQueryItem;
                 }
                 if (settingItem5 != null) {
                     settingItem5Visible = settingItem5.visible;
@@ -828,7 +828,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements OnClickL
             if ((dirtyFlags & 0xe000L) != 0) {
                 ObservableField<String> titleField = null;
                 if (viewModel != null) {
-                    titleField = viewModel.title;
+                    titleField = viewModel.nickname;
                 }
                 updateRegistration(13, titleField);
                 if (titleField != null) {

@@ -104,7 +104,7 @@ public class FragmentMeDetailBindingImpl extends FragmentMeDetailBinding {
 
     @Override
     public void setViewModel(com.brimevex.carrental.ui.login.LoginDetailFragment.ViewModelImpl viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Each field mask includes 0x10, so a new viewModel re-reads and re-registers all four
             // observables.
@@ -184,7 +184,7 @@ public class FragmentMeDetailBindingImpl extends FragmentMeDetailBinding {
         }
         androidx.databinding.ObservableField<java.lang.String> viewModelNickname = null;
         int viewModelHideChangeOptionsViewVISIBLEViewGONE = 0;
-        com.brimevex.carrental.ui.login.LoginDetailFragment.ViewModelImpl viewModel = this.viewModel;
+        com.brimevex.carrental.ui.login.LoginDetailFragment.ViewModelImpl viewModel = this.mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelAccount = null;
         java.lang.String viewModelNicknameGet = null;
         java.lang.String viewModelAccountGet = null;

@@ -371,7 +371,7 @@ public class FragmentMySettingBindingImpl extends FragmentMySettingBinding imple
         if ((dirtyFlags & 0xeL) != 0) {
 
             // Null when the view model or its title field is null.
-            TextViewBindingAdapter.a(this.mboundView4, viewModelTitle1);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelTitle1);
         }
         // Runs after the rows got their view models above, so they bind the new items in this same
         // pass.
@@ -409,7 +409,7 @@ public class FragmentMySettingBindingImpl extends FragmentMySettingBinding imple
                     viewModel.onClick(callbackArg_0);
                     break;
                 case 9:
-                    viewModel.onClick();
+                    viewModel.onHeaderClick();
                     break;
                 default:
                     break;
@@ -431,7 +431,7 @@ public class FragmentMySettingBindingImpl extends FragmentMySettingBinding imple
 
 
             // With no view model it returns false, so the long click is not consumed.
-            return viewModel.onLongClick(callbackArg_0);
+            return viewModel.onUpdateLongClick(callbackArg_0);
         }
         return false;
     }

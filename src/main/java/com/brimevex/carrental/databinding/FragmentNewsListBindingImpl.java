@@ -87,7 +87,7 @@ public class FragmentNewsListBindingImpl extends FragmentNewsListBinding  {
 
     @Override
     public void setViewModel(@Nullable com.brimevex.carrental.ui.fragment.NewsFragment.ViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 5 (0x20) is part of every read and apply mask. Replacing the model therefore
             // re-reads all fields and re-registers all observers.
@@ -185,7 +185,7 @@ public class FragmentNewsListBindingImpl extends FragmentNewsListBinding  {
         androidx.databinding.ObservableBoolean viewModelLoadMoreEnabled = null;
         com.kelin.mvvmlight.command.ReplyCommand<java.lang.Integer> viewModelRefreshCommand = null;
         int viewModelFooterStateGet = 0;
-        com.brimevex.carrental.ui.fragment.NewsFragment.ViewModel viewModel = mViewModel;
+        com.brimevex.carrental.ui.fragment.NewsFragment.ViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<com.kennyc.view.MultiStateView.ViewState> viewModelState = null;
         com.kennyc.view.MultiStateView.ViewState viewModelStateGet = null;
 
@@ -238,7 +238,7 @@ public class FragmentNewsListBindingImpl extends FragmentNewsListBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.refreshing
-                        viewModelRefreshing = viewModel.refreshing;
+                        viewModelRefreshing = viewModel.loading;
                     }
                     updateRegistration(2, viewModelRefreshing);
 

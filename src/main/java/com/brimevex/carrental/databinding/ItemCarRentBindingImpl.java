@@ -2,6 +2,8 @@ package com.brimevex.carrental.databinding;
 
 import android.view.View;
 
+import com.brimevex.carrental.R;
+
 /**
  * Binds one rent row: the car image, seven texts, the more button's visibility, and the
  * row and more-button commands.

@@ -187,7 +187,7 @@ public class ItemCertContractBindingImpl extends ItemCertContractBinding  {
 
                     if (itemViewModel != null) {
                         // read itemViewModel.title
-                        itemViewModelTitle = itemViewModel.getTitle();
+                        itemViewModelTitle = itemViewModel.getContractId();
                     }
                     // When the view model or its title is null, registering null drops the old
                     // listener, and titleText then gets null text.

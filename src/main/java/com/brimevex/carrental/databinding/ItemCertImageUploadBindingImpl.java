@@ -235,9 +235,9 @@ public class ItemCertImageUploadBindingImpl extends ItemCertImageUploadBinding i
         CertImageUploadActivity.ItemViewModel itemViewModel = this.itemViewModel;
         if (itemViewModel != null) {
             // run itemViewModel.imageClickCommand when it is set
-            ReplyCommand<Unit> itemViewModelImageClickCommand = itemViewModel.getImageClickCommand();
+            ReplyCommand<Unit> itemViewModelImageClickCommand = itemViewModel.getPickCommand();
             if (itemViewModelImageClickCommand != null) {
-                itemViewModelImageClickCommand.a();
+                itemViewModelImageClickCommand.execute();
             }
         }
     }

@@ -20,4 +20,8 @@ public abstract class ItemChargeMoneyHeadBinding extends ViewDataBinding {
    * view model directly.
    */
   public abstract void setHeadViewModel(ChargeMoneyListActivity.HeadViewModel headViewModel);
+
+  public ChargeMoneyListActivity.HeadViewModel getHeadViewModel() {
+    return headViewModel;
+  }
 }

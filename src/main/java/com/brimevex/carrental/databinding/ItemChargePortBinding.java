@@ -14,10 +14,10 @@ import com.brimevex.carrental.ui.vm.ItemChargePort;
  */
 public abstract class ItemChargePortBinding extends ViewDataBinding {
   @Bindable
-  protected ReplyCommand command;
+  protected ReplyCommand mReplyCommand;
 
   @Bindable
-  protected ItemChargePort itemChargePort;
+  protected ItemChargePort mItemChargePort;
 
   protected ItemChargePortBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

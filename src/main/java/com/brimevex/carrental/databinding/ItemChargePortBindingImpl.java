@@ -237,7 +237,7 @@ public class ItemChargePortBindingImpl extends ItemChargePortBinding  {
         if ((dirtyFlags & 0x80L) != 0) {
             if (itemChargePort != null) {
                 // read itemChargePort.color
-                itemChargePortColorObservableInt = itemChargePort.getColor();
+                itemChargePortColorObservableInt = itemChargePort.getQuantity();
             }
             updateRegistration(3, itemChargePortColorObservableInt);
             if (itemChargePortColorObservableInt != null) {

@@ -212,7 +212,7 @@ public class ItemCommendHistoryBindingImpl extends ItemCommendHistoryBinding  {
                 if ((dirtyFlags & 0x38L) != 0) {
                     if (itemVM != null) {
                         // read itemVM.status
-                        itemVMStatus = itemVM.getStatus();
+                        itemVMStatus = itemVM.getPhone();
                     }
                     updateRegistration(3, itemVMStatus);
                     if (itemVMStatus != null) {

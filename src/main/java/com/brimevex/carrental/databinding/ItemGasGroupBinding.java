@@ -22,4 +22,8 @@ public abstract class ItemGasGroupBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(GasStationActivity.GroupItem Item);
+
+    public GasStationActivity.GroupItem getItem() {
+        return item;
+    }
 }

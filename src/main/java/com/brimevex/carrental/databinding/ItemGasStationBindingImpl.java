@@ -211,8 +211,8 @@ public class ItemGasStationBindingImpl extends ItemGasStationBinding {
             // item changes or everything is invalidated (0xc0 = 0x80 | 0x40).
             if ((dirtyFlags & 0xc0L) != 0) {
                 if (item != null) {
-                    itemVMOpenItem = item.getOpenItem();
-                    itemVMNaviItem = item.getNaviItem();
+                    itemVMOpenItem = item.getOpenCommand();
+                    itemVMNaviItem = item.getNaviCommand();
                 }
             }
             // Each mask is 0xc0 plus the slot's own bit. For example, 0xc1 re-reads the price

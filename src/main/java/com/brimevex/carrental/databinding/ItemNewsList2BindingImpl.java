@@ -196,7 +196,7 @@ public class ItemNewsList2BindingImpl extends ItemNewsList2Binding implements co
             if ((dirtyFlags & 0x51L) != 0) {
                     if (newsItemViewModel != null) {
                         // read newsItemViewModel.publishTime
-                        newsItemViewModelPublishTime = newsItemViewModel.publishTime;
+                        newsItemViewModelPublishTime = newsItemViewModel.summary;
                     }
                 // Runs even with null, which drops the observer on a field that belonged to a
                 // previous view model.

@@ -15,9 +15,9 @@ import com.brimevex.carrental.ui.vm.BasePageListViewModel;
  */
 public abstract class ItemNewsListBinding extends ViewDataBinding {
     @Bindable
-    protected InfoFragment.NewsItemViewModel mNewsItemViewModel;
+    protected InfoFragment.NewsItemViewModel mNewsItem;
     @Bindable
-    protected BasePageListViewModel.OnItemClickListener mOnItemClickListener;
+    protected BasePageListViewModel.OnItemClickListener mListener;
 
     public final ImageView logoImage;
 

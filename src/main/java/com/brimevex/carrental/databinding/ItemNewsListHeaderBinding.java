@@ -22,4 +22,8 @@ public abstract class ItemNewsListHeaderBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
     public abstract void setHeadViewModel(com.brimevex.carrental.ui.fragment.NewsFragment.HeadViewModel headViewModel);
+
+    public com.brimevex.carrental.ui.fragment.NewsFragment.HeadViewModel getHeadViewModel() {
+        return mHeadViewModel;
+    }
 }

@@ -136,7 +136,7 @@ public class ItemNewsListHeaderBindingImpl extends ItemNewsListHeaderBinding  {
                     // read headViewModel.itemBinding
                     headViewModelItemBinding = headViewModel.getItemBinding();
                     // read headViewModel.scrollList
-                    headViewModelScrollList = headViewModel.getScrollList();
+                    headViewModelScrollList = headViewModel.getItems();
                 }
                 // Only scrollList is observed, not itemBinding. Replacing the item binding on the
                 // same model has no effect until another bit in 0xd is set.
@@ -147,7 +147,7 @@ public class ItemNewsListHeaderBindingImpl extends ItemNewsListHeaderBinding  {
 
                 if (headViewModel != null) {
                     // read headViewModel.loading
-                    headViewModelLoading1 = headViewModel.getLoading();
+                    headViewModelLoading1 = headViewModel.getHasItems();
                 }
                 // Moves the observer to the current loading field. With a null model the field is
                 // null and the old observer is dropped.

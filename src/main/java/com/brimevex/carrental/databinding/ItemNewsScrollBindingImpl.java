@@ -143,7 +143,7 @@ public class ItemNewsScrollBindingImpl extends ItemNewsScrollBinding  {
 
                     if (itemViewModel != null) {
                         // read itemViewModel.title
-                        itemViewModelTitle1 = itemViewModel.getTitle();
+                        itemViewModelTitle1 = itemViewModel.getSubtitle();
                     }
                     updateRegistration(0, itemViewModelTitle1);
 
@@ -167,7 +167,7 @@ public class ItemNewsScrollBindingImpl extends ItemNewsScrollBinding  {
 
                     if (itemViewModel != null) {
                         // read itemViewModel.image
-                        itemViewModelImage1 = itemViewModel.getImage();
+                        itemViewModelImage1 = itemViewModel.getTitle();
                     }
                     // Moves the observer to the current image field. A null item drops the old
                     // observer.

@@ -132,7 +132,7 @@ public class PaymentRecordActivity extends ToolbarActivity {
             items = new ObservableArrayList<>();
             // Each row gets openReceiveDetail as its click handler. It opens the same detail route
             // as a child row in PaymentGroupActivity.
-            itemBinding = ItemBinding.of(1, R.layout.item_payment_record)
+            itemBinding = ItemBinding.<ItemViewModel>of(1, R.layout.item_payment_record)
                     .bindExtra(9,
                             (BasePageListViewModel.OnItemClickListener<ItemViewModel>)
                                     PaymentRecordActivity.ViewModel::openReceiveDetail);

@@ -56,8 +56,8 @@ class NewsFragment : BaseFragment() {
         override fun run() {
             // Advances one page every tick and wraps after the last; with 3 items the index goes
             // 0, 1, 2, 0.
-            headBinding.viewpager.setCurrentItem(if (headBinding.viewpager.currentItem < headViewModel.items.size - 1)
-                headBinding.viewpager.currentItem + 1 else 0, true)
+            headBinding.viewPager.setCurrentItem(if (headBinding.viewPager.currentItem < headViewModel.items.size - 1)
+                headBinding.viewPager.currentItem + 1 else 0, true)
 
             // The loop re-posts itself only while visible, so after onStop it runs at most one
             // more time and stops.

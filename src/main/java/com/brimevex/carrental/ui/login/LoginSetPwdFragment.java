@@ -84,7 +84,7 @@ public class LoginSetPwdFragment extends SwichableFragment {
         public String smsCode;
         public ObservableField<String> password = new ObservableField<String>();
         public ObservableField<String> confirmPassword = new ObservableField<String>();
-        public ObservableBoolean submitEnabled = new ObservableBoolean();
+        public ObservableBoolean checked = new ObservableBoolean();
 
         public FragmentLoginSetPwdViewModel(LoginSetPwdFragment loginSetPwFragment) {
 
