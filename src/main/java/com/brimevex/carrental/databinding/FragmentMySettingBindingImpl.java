@@ -409,7 +409,7 @@ public class FragmentMySettingBindingImpl extends FragmentMySettingBinding imple
                     viewModel.onClick(callbackArg_0);
                     break;
                 case 9:
-                    viewModel.onClick();
+                    viewModel.onHeaderClick();
                     break;
                 default:
                     break;
@@ -431,7 +431,7 @@ public class FragmentMySettingBindingImpl extends FragmentMySettingBinding imple
 
 
             // With no view model it returns false, so the long click is not consumed.
-            return viewModel.onLongClick(callbackArg_0);
+            return viewModel.onUpdateLongClick(callbackArg_0);
         }
         return false;
     }
