@@ -6,6 +6,7 @@ package com.kaopiz.kprogresshud;
 import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -132,6 +133,13 @@ public class KProgressHUD {
 
     public KProgressHUD setCancellable(boolean cancellable) {
         dialog.setCancelable(cancellable);
+        return this;
+    }
+
+    /** Cancellable with back; the listener is called when the user cancels. */
+    public KProgressHUD setCancellable(DialogInterface.OnCancelListener listener) {
+        dialog.setCancelable(listener != null);
+        dialog.setOnCancelListener(listener);
         return this;
     }
 

@@ -92,9 +92,9 @@ public class DialogProxy {
      */
     public KProgressHUD createHud(String label) {
         dismissHud();
-        hud = KProgressHUD.create(activity)
+        hud = KProgressHUD.a(activity)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .setLabel(label)
+                .a(label)
                 .setCancellable(false);
         return hud;
     }

@@ -7,7 +7,8 @@ public enum SmsCodeType {
     LOGIN,
     REGISTER,
     FORGET_PWD,
-    MODIFY_MOBILE;
+    MODIFY_MOBILE,
+    MODIFY_PWD;
 
     /**
      * Never null: a name that matches no constant gives LOGIN.

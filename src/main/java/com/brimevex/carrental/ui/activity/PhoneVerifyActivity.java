@@ -178,9 +178,9 @@ public class PhoneVerifyActivity extends ToolbarActivity {
     }
 
     private void onLogout(EvtLogout logout) throws Exception{
-      activity.finish();
+      finish();
       // FLAG_ACTIVITY_CLEAR_TOP removes activities above an existing LoginActivity in the task.
-      startActivity(LoginActivity.createIntent(activity, Intent.FLAG_ACTIVITY_CLEAR_TOP));
+      startActivity(LoginActivity.createIntent(this, Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 
     /**
@@ -279,7 +279,7 @@ public class PhoneVerifyActivity extends ToolbarActivity {
      * For MODIFY_MOBILE, a true result stops with the has_regist message. For FORGET_PWD, a false
      * result stops with the has_no_regist message. Otherwise the code is requested.
      */
-    private ObservableSource resolveCodeRequest(Boolean result) throws Exception{
+    private ObservableSource<String> resolveCodeRequest(Boolean result) throws Exception{
         boolean available = result;
         String error = "";
         switch (codeType){

@@ -128,7 +128,7 @@ public class MeFragment extends BaseFragment {
     }
 
     private void openPayPage() {
-        startActivity(PayYuegongActivity.newIntent(context));
+        startActivity(PayYuegongActivity.newIntent(activity));
     }
 
     @Override
@@ -280,7 +280,7 @@ public class MeFragment extends BaseFragment {
         public void onVersionTap() {
             // Once debug touch is enabled, taps only call enable again and skip the counter.
             if (DebugTouch.getInstance().isEnabled()) {
-                DebugTouch.getInstance().enable(context);
+                DebugTouch.getInstance().enable(activity);
                 return;
             }
 
@@ -300,7 +300,7 @@ public class MeFragment extends BaseFragment {
                 requestOverlayPermission(new PermissionsCallbacks() {
                     @Override
                     public void onPermissionsGranted(int requestCode, List<String> perms) {
-                        Intent intent = new Intent(context, GestureLoginActivity.class);
+                        Intent intent = new Intent(activity, GestureLoginActivity.class);
                         MeFragment.this.startActivityForResult(intent, REQUEST_CODE_TEST);
                     }
 
@@ -313,7 +313,7 @@ public class MeFragment extends BaseFragment {
             // Taps five to seven show the taps left: the fifth shows "test 3" and the seventh
             // "test 1".
             if (clickCount >= 5) {
-                toast = Toast.makeText(context, "test " +  (8 - clickCount), Toast.LENGTH_SHORT);
+                toast = Toast.makeText(activity, "test " +  (8 - clickCount), Toast.LENGTH_SHORT);
                 toast.show();
             }
         }
@@ -426,7 +426,7 @@ public class MeFragment extends BaseFragment {
             // otherwise ignored.
             if (resultCode == Activity.RESULT_OK) {
                 try {
-                    DebugTouch.getInstance().enable(context);
+                    DebugTouch.getInstance().enable(activity);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -445,7 +445,7 @@ public class MeFragment extends BaseFragment {
      * push-state events may arrive before onCreateView.
      */
     private void refreshPushBadge(EvtPushEngineState evt) {
-        final String id = PushUtil.getRegistrationId2(context);
+        final String id = PushUtil.getRegistrationId2(activity);
         if (TextUtils.isEmpty(id)) {
             if (binding != null) {
                 binding.pushIdView.setVisibility(View.GONE);

@@ -178,7 +178,7 @@ public class MySettingFragment extends SwichableFragment {
      * "file0" is the key for the first uploaded file. The URL is kept in headUrl so
      * onAvatarUpdated can cache it after the second request succeeds.
      */
-    private ObservableSource requestHeadPhotoUpdate(Map map) throws Exception {
+    private ObservableSource<String> requestHeadPhotoUpdate(Map map) throws Exception {
         headUrl = (String) map.get("file0");
         return userApi.modifyHeadPhoto(headUrl);
     }
