@@ -89,7 +89,7 @@ class CertImageUploadActivity : ToolbarActivity() {
         return true
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item?.itemId == R.id.action_next) {
             // canSubmit blocks a second tap while a submission is running. Every exit path sets it
             // back to true.

@@ -111,7 +111,7 @@ class ChargeMoneyListActivity : ToolbarActivity() {
         return true
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item != null && item.itemId == R.id.action_devices) {
             ARouter.getInstance().build("/money_tree/charger_list").navigation()
             return true

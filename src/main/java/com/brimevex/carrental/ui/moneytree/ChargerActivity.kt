@@ -240,7 +240,7 @@ class ChargerActivity : ToolbarActivity() {
         return true
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item?.itemId) {
             R.id.action_refresh -> {
                 fetchChargerInfo(imei)

@@ -54,7 +54,7 @@ class ChargerListActivity : ToolbarActivity() {
         return true
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item != null && item.itemId == R.id.action_add) {
             ARouter.getInstance().build("/money_tree/bind_charger").navigation()
             return true
