@@ -128,7 +128,7 @@ class CertContractListActivity : ToolbarActivity() {
 
         val signCommand = ReplyCommand<Unit>(Action0 {
             val status = CertContractStatus.fromName(certContractInfo.status)
-            // A statement without else, so a status not listed below does nothing on tap.
+            // An empty else, so a status not listed below does nothing on tap.
             when (status) {
                 CertContractStatus.reject,
                 CertContractStatus.audit,
@@ -150,6 +150,7 @@ class CertContractListActivity : ToolbarActivity() {
                 CertContractStatus.driver_sign -> startRequiredMaterials(certContractInfo)
 
                 CertContractStatus.complete -> startCertPreview(certContractInfo.id)
+                else -> {}
             }
         })
 
@@ -197,6 +198,7 @@ class CertContractListActivity : ToolbarActivity() {
                 CertContractStatus.driver_additional_sign -> {
                     statusLabel.set(fromHtml("<font color=#FFA550>待补签</font>"))
                 }
+                else -> {}
             }
         }
     }
