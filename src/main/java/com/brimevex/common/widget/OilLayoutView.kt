@@ -40,8 +40,8 @@ class OilLayoutView @JvmOverloads constructor(context: Context, attrs: Attribute
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.layout_oil_type, this, true)
 
-        recyclerView = view.findViewById(R.id.recycler_view)
-        closeButton = view.findViewById(R.id.img_close)
+        recyclerView = view.findViewById(R.id.recycler_view)!!
+        closeButton = view.findViewById(R.id.img_close)!!
         expandableManager = RecyclerViewExpandableItemManager(null)
         val wrappedAdapter = expandableManager.createWrappedAdapter(adapter)
         val mgr = GridLayoutManager(context, 4)

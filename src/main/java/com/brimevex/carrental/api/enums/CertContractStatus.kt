@@ -23,7 +23,7 @@ enum class CertContractStatus {
          * Returns null for an unknown name instead of throwing as valueOf does. The match is exact
          * and case-sensitive against the lowercase constant names, so "Submit" gives null.
          */
-        fun fromName(name: String): CertContractStatus? {
+        fun fromName(name: String?): CertContractStatus? {
             values().forEach {
                 if (it.name == name) {
                     return it

@@ -102,7 +102,7 @@ class CertContractListActivity : ToolbarActivity() {
         ))
     }
 
-    private fun startCertPreview(id: String) {
+    private fun startCertPreview(id: String?) {
         ARouter.getInstance()
                 .build("/contract/cert_preview")
                 .withString("contractId", id)

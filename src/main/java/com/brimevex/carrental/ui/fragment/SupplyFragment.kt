@@ -240,7 +240,7 @@ class SupplyFragment : BaseFragment() {
                     selectedStation?.let {
                         NaviUtil.startNavigation(
                             activity,
-                            it.baseInfo.gasAddressLongitude,
+                            it.baseInfo!!.gasAddressLongitude,
                             it.baseInfo.gasAddressLatitude,
                             it.baseInfo.gasAddress
                         )
@@ -280,7 +280,7 @@ class SupplyFragment : BaseFragment() {
                     this@ViewModel.discount.set(
                         "优惠" + String.format(
                             "%.2f",
-                            priceOfficial.toFloat() - priceYfq.toFloat()
+                            priceOfficial!!.toFloat() - priceYfq!!.toFloat()
                         ) + "元"
                     )
                     this@ViewModel.distance.set(

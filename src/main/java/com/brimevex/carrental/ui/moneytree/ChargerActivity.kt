@@ -321,7 +321,7 @@ class ChargerActivity : ToolbarActivity() {
             layoutInflater.inflate(R.layout.layout_wait_dialog, null)
         val progress =
             view.findViewById<ContentLoadingProgressBar>(R.id.progress)
-        progress.indeterminateDrawable.setColorFilter(Color.parseColor("#979797"), PorterDuff.Mode.MULTIPLY)
+        progress!!.indeterminateDrawable.setColorFilter(Color.parseColor("#979797"), PorterDuff.Mode.MULTIPLY)
 
         val dialog = dialogProxy.createDialog().withTitle("请稍等").withContentView(view)
         dialog.setCanceledOnTouchOutside(false)

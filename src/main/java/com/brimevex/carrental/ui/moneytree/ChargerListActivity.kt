@@ -130,7 +130,7 @@ class ChargerListActivity : ToolbarActivity() {
             }
         })
         val unbindCommand = ReplyCommand<Unit>(Action0 {
-            showUnbindDialog(info.imei)
+            showUnbindDialog(info.imei!!)
         })
     }
 }

@@ -76,11 +76,11 @@ class GasStationListActivity : ToolbarActivity() {
     }
 
     inner class ItemVM(info: GasStationFavourableInfo) {
-        val name: ObservableField<String> = ObservableField(info.baseInfo.gasName)
+        val name: ObservableField<String> = ObservableField(info.baseInfo!!.gasName)
         val discount = ObservableField<String>()
         val oldPrice: ObservableField<String> = ObservableField(info.priceYfq)
         val price: ObservableField<String> = ObservableField(info.priceOfficial + "元")
-        val address: ObservableField<String> = ObservableField(info.baseInfo.gasAddress)
+        val address: ObservableField<String> = ObservableField(info.baseInfo!!.gasAddress)
         val distance: ObservableField<String> = ObservableField(CommonUtils.formatDistance(info.distance))
 
         val openCommand = ReplyCommand<Unit>(Action0 {
@@ -96,7 +96,7 @@ class GasStationListActivity : ToolbarActivity() {
         val naviCommand = ReplyCommand<Unit>(Action0 {
             // Longitude goes before latitude in this call.
             NaviUtil.startNavigation(this@GasStationListActivity,
-                info.baseInfo.gasAddressLongitude,
+                info.baseInfo!!.gasAddressLongitude,
                 info.baseInfo.gasAddressLatitude,
                 info.baseInfo.gasAddress
             )
@@ -105,7 +105,7 @@ class GasStationListActivity : ToolbarActivity() {
         init {
             // Both prices must parse as numbers. For example, official "7.50" and yfq "7.20" give
             // a drop of 0.30, shown as "已降0.30".
-            val priceDrop = info.priceOfficial.toFloat() - info.priceYfq.toFloat()
+            val priceDrop = info.priceOfficial!!.toFloat() - info.priceYfq!!.toFloat()
             // Below 0.01, including zero or a negative drop, no discount text is shown.
             discount.set(if (priceDrop >= 0.01) String.format("已降%.2f", priceDrop) else "")
         }

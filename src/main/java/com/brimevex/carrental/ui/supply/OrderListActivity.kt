@@ -52,7 +52,7 @@ class OrderListActivity : ToolbarActivity() {
                     onListLoaded(vo.data, page)
                     // More pages are assumed only when a full page came back. With size 10, 10
                     // rows means true and 7 rows means false.
-                    hasMore.set(vo.data.size >= size)
+                    hasMore.set(vo.data!!.size >= size)
                 }, Consumer<Throwable> {
                     ErrorProcess.showError(it)
                     // A bare null gives no type for OilOrder, so the cast fixes which onPageLoaded
