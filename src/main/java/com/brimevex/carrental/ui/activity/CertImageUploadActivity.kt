@@ -131,7 +131,7 @@ class CertImageUploadActivity : ToolbarActivity() {
 
     private fun validateImages(): Boolean {
         binding.viewModel?.items?.forEach { itemViewModel ->
-            if (itemViewModel.certImage.isRequired && itemViewModel.imageUrl.get().isNullOrEmpty()) {
+            if (itemViewModel.certImage.required && itemViewModel.imageUrl.get().isNullOrEmpty()) {
                 Toast.makeText(this, "请上传" + itemViewModel.certImage.name + "图片", Toast.LENGTH_SHORT).show()
                 return false
             }

@@ -89,7 +89,7 @@ class MyFragment : BaseFragment(){
                 // Multi mode is off for the avatar pick, so only the first item is uploaded.
                 val images = data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<ImageItem>
                 getDialogProxy().showProgress()
-                val observable = imageApi.uploadFiles(Constant.UploadType.head.name, MultiPartUtil.toFileMap(arrayOf(File(images[0].path))))
+                val observable = imageApi.uploadFiles(Constant.UploadType.head.name, MultiPartUtil.toFileMap(*arrayOf(File(images[0].path))))
                         .flatMap { it ->
                             headPhotoUrl = it["file0"]
                             userApi.modifyHeadPhoto(headPhotoUrl)

@@ -111,9 +111,9 @@ class MyWalletActivity : ToolbarActivity() {
         init {
             title = ObservableField(info.serviceTypeText)
             date = ObservableField(info.crtTime)
-            // The sign comes only from isType, e.g. balance 20 shows "+20" when isType is true and
+            // The sign comes only from type, e.g. balance 20 shows "+20" when type is true and
             // "-20" otherwise.
-            amount = ObservableField((if (info.isType) "+" else "-") + info.balance)
+            amount = ObservableField((if (info.type) "+" else "-") + info.balance)
         }
     }
 }
