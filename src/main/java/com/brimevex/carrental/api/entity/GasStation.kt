@@ -15,5 +15,6 @@ data class GasStation(
         val gasLogoSmall: String? = null,
         val gasName: String? = null,
         private val gasType: Int = 0,
-        private val provinceCode: Int = 0
+        private val provinceCode: Int = 0,
+        val phone: String? = null
 )

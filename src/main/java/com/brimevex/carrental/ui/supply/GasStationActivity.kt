@@ -50,7 +50,7 @@ class GasStationActivity : ToolbarActivity() {
          */
         val naviCommand: ReplyCommand<Unit> = ReplyCommand(Action0 {
             detailInfo?.run {
-                baseInfo?.run { NaviUtil.startByNavi(this@GasStationActivity, gasAddressLatitude, gasAddressLongitude, gasAddress) }
+                baseInfo?.run { NaviUtil.startNavigation(this@GasStationActivity, gasAddressLongitude, gasAddressLatitude, gasAddress) }
             }
         })
         val payCommand: ReplyCommand<Unit> = ReplyCommand(Action0 {
@@ -63,9 +63,9 @@ class GasStationActivity : ToolbarActivity() {
         var distance = ObservableField<String>()
 
         fun bind(info: GasStationDetailInfo, distance: String) {
-            stationName.set(info.baseInfo.getName())
-            phone.set(info.baseInfo.getPhone())
-            address.set(info.baseInfo.getAddress())
+            stationName.set(info.baseInfo!!.gasName)
+            phone.set(info.baseInfo.phone)
+            address.set(info.baseInfo.gasAddress)
             this.distance.set(distance)
 
         }
@@ -145,10 +145,10 @@ class GasStationActivity : ToolbarActivity() {
                     updateOilSelection(it)
 
                     //set oil type
-                    populateOilTypes(it.oilType)
-                    populateOilNos(it.oilType[stationAdaptor.checkedOilTypeIndex].oilNos)
+                    populateOilTypes(it.oilType!!)
+                    populateOilNos(it.oilType[stationAdaptor.checkedOilTypeIndex].oilNos!!)
                     populateGunNos(it.oilType[stationAdaptor.checkedOilTypeIndex]
-                            .oilNos[stationAdaptor.checkedOilNoIndex].gunNos)
+                            .oilNos!![stationAdaptor.checkedOilNoIndex].gunNos!!)
                 }, ErrorProcess::showError))
     }
 
@@ -156,10 +156,10 @@ class GasStationActivity : ToolbarActivity() {
     private fun updateOilSelection(it: GasStationDetailInfo) {
         // oilName is compared with OilType.oilType, and the activity's oilType field with
         // OilNo.oilNo.
-        it.oilType.forEachIndexed { oilTypeIndex, oilType ->
+        it.oilType!!.forEachIndexed { oilTypeIndex, oilType ->
             if (oilType.oilType == oilName) {
                 stationAdaptor.checkedOilTypeIndex = oilTypeIndex
-                oilType.oilNos.forEachIndexed { oilNoIndex, oilNo ->
+                oilType.oilNos!!.forEachIndexed { oilNoIndex, oilNo ->
                     if (oilNo.oilNo == this@GasStationActivity.oilType) {
                         stationAdaptor.checkedOilNoIndex = oilNoIndex
                     }
@@ -169,7 +169,7 @@ class GasStationActivity : ToolbarActivity() {
         }
     }
 
-    private fun populateOilTypes(items: MutableList<OilType>) {
+    private fun populateOilTypes(items: List<OilType>) {
         items.forEachIndexed { index, oilType ->
             val child = ChildItem(index.toLong(), oilType.oilType, false)
             if (index == stationAdaptor.checkedOilTypeIndex) {
@@ -180,7 +180,7 @@ class GasStationActivity : ToolbarActivity() {
         expandManager.expandGroup(0)
     }
 
-    private fun populateOilNos(oilNos: MutableList<OilNo>) {
+    private fun populateOilNos(oilNos: List<OilNo>) {
         // Cleared because this runs again every time the oil type changes.
         stationAdaptor.groups[1].children.clear()
         oilNos.forEachIndexed { index, oilNo ->
@@ -199,7 +199,7 @@ class GasStationActivity : ToolbarActivity() {
         expandManager.expandGroup(1)
     }
 
-    private fun populateGunNos(gunNos: MutableList<String>) {
+    private fun populateGunNos(gunNos: List<String>) {
         stationAdaptor.groups[2].children.clear()
         gunNos.forEachIndexed { index, gunNo ->
             stationAdaptor.groups[2].children.add(ChildItem(index.toLong(), gunNo, index == 0))
@@ -262,7 +262,7 @@ class GasStationActivity : ToolbarActivity() {
             name.set(cName)
         }
 
-        constructor(id: Long, cName: String, bChecked: Boolean) {
+        constructor(id: Long, cName: String?, bChecked: Boolean) {
             this.id = id
             name.set(cName)
             checked.set(bChecked)
@@ -393,8 +393,8 @@ class GasStationActivity : ToolbarActivity() {
                         checkedOilTypeIndex = childType
                         //update oil no
                         detailInfo?.apply {
-                            populateOilNos(oilType[checkedOilTypeIndex].oilNos)
-                            populateGunNos(oilType[checkedOilTypeIndex].oilNos[0].gunNos)
+                            populateOilNos(oilType!![checkedOilTypeIndex].oilNos!!)
+                            populateGunNos(oilType[checkedOilTypeIndex].oilNos!![0].gunNos!!)
                         }
                     }
                 }
@@ -408,9 +408,9 @@ class GasStationActivity : ToolbarActivity() {
                         detailInfo?.apply {
                             // Changing the oil number refreshes the price and replaces the gun
                             // list, which resets the gun selection to the first gun.
-                            val oilNo = oilType[checkedOilTypeIndex].oilNos[checkedOilNoIndex]
+                            val oilNo = oilType!![checkedOilTypeIndex].oilNos!![checkedOilNoIndex]
                             binding.viewModel?.oilPrice?.set(oilNo.priceYfq)
-                            populateGunNos(oilNo.gunNos)
+                            populateGunNos(oilNo.gunNos!!)
                         }
                     }
                 }
