@@ -239,7 +239,7 @@ public class MainActivity extends ToolbarActivity {
             int resultCode = jobScheduler.schedule(builder.build());
 
             if (resultCode <= 0) {
-                Toast.makeText(context, "error", Toast.LENGTH_SHORT).show();
+                Toast.makeText(currentActivity, "error", Toast.LENGTH_SHORT).show();
             }
         }
     }

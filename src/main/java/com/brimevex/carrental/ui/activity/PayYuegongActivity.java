@@ -174,7 +174,7 @@ public class PayYuegongActivity extends ToolbarActivity {
             }
             Rentmanager manager = overview.getRentmanager();
             if (manager != null && manager.getOverDueNum() > 0) {
-                startActivity(PaymentHistoryActivity.newIntent(context));
+                startActivity(PaymentHistoryActivity.newIntent(currentActivity));
             }
         }
     }

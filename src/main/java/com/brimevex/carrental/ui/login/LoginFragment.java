@@ -141,7 +141,7 @@ public class LoginFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        UpdateChecker.start(hostActivity, false, true, false);
+        UpdateChecker.start(activity, false, true, false);
     }
 
     protected void setupBinding(FragmentLoginBinding binding) {
