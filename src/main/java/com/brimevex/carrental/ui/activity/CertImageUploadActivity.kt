@@ -89,7 +89,7 @@ class CertImageUploadActivity : ToolbarActivity() {
         return true
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item?.itemId == R.id.action_next) {
             // canSubmit blocks a second tap while a submission is running. Every exit path sets it
             // back to true.
@@ -131,7 +131,7 @@ class CertImageUploadActivity : ToolbarActivity() {
 
     private fun validateImages(): Boolean {
         binding.viewModel?.items?.forEach { itemViewModel ->
-            if (itemViewModel.certImage.isRequired && itemViewModel.imageUrl.get().isNullOrEmpty()) {
+            if (itemViewModel.certImage.required && itemViewModel.imageUrl.get().isNullOrEmpty()) {
                 Toast.makeText(this, "请上传" + itemViewModel.certImage.name + "图片", Toast.LENGTH_SHORT).show()
                 return false
             }

@@ -54,7 +54,7 @@ class ChargerListActivity : ToolbarActivity() {
         return true
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item != null && item.itemId == R.id.action_add) {
             ARouter.getInstance().build("/money_tree/bind_charger").navigation()
             return true
@@ -130,7 +130,7 @@ class ChargerListActivity : ToolbarActivity() {
             }
         })
         val unbindCommand = ReplyCommand<Unit>(Action0 {
-            showUnbindDialog(info.imei)
+            showUnbindDialog(info.imei!!)
         })
     }
 }
