@@ -177,7 +177,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
 
 
     protected void showPermissionRejected() {
-        getDialogProxy().newBuilder()
+        getDialogProxy().alertBuilder()
                 .setTitle("权限拒绝").setMessage("你拒绝了相关权限")
                 .setPositiveButton(android.R.string.ok, null)
                 .show();
@@ -189,7 +189,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
      * permissionHelper.b().
      */
     protected void showPermissionRejectedWithSettings() {
-        getDialogProxy().newBuilder()
+        getDialogProxy().alertBuilder()
                 .setTitle("权限拒绝").setMessage("你拒绝了相关权限，你可以在设置里打开。")
                 .setPositiveButton(android.R.string.ok, this::onSettingsDialogConfirmed)
                 .setNegativeButton(R.string.cancel, null)

@@ -22,7 +22,7 @@ public class DialogProxy {
     private final Handler handler = new Handler(Looper.getMainLooper());
     /** The current indicator; stays set after it is dismissed, for getHud. */
     private KProgressHUD hud;
-    /** Label for the next show(), set by setMessage/loading/loadingDialog. */
+    /** Label for the next showLoading(), set by setMessage. */
     private String pendingMessage;
     /** The dialog made by createDialog, until dismissDialog closes it. */
     private AlertDialog dialog;
@@ -36,20 +36,8 @@ public class DialogProxy {
     /**
      * A new alert dialog builder for this screen; the caller sets it up and shows it.
      */
-    public AlertDialog.Builder newBuilder() {
-        return new AlertDialog.Builder(activity);
-    }
-
     public AlertDialog.Builder alertBuilder() {
-        return newBuilder();
-    }
-
-    public AlertDialog.Builder createDialogBuilder() {
-        return newBuilder();
-    }
-
-    public AlertDialog.Builder createAlertBuilder() {
-        return newBuilder();
+        return new AlertDialog.Builder(activity);
     }
 
     // ---- custom dialog
@@ -107,8 +95,8 @@ public class DialogProxy {
     }
 
     /**
-     * Shows an indicator labelled with the message set last through setMessage, loading or
-     * loadingDialog, or with no label.
+     * Shows an indicator labelled with the message set last through setMessage, or with no
+     * label.
      */
     public void showLoading() {
         String label = pendingMessage;
@@ -136,7 +124,7 @@ public class DialogProxy {
     }
 
     /**
-     * Sets the label of the next indicator shown: setMessage("登录中...").show().
+     * Sets the label of the next indicator shown: setMessage("登录中...").showLoading().
      */
     public DialogProxy setMessage(String message) {
         pendingMessage = message;
@@ -194,55 +182,5 @@ public class DialogProxy {
         if (hud != null) {
             hud.dismiss();
         }
-    }
-
-    // ---- the same actions under the names the screens call them
-
-    public void show() {
-        showLoading();
-    }
-
-    public void showDefault() {
-        showLoading();
-    }
-
-    public void shown() {
-        showLoading();
-    }
-
-    public DialogProxy loading(String message) {
-        return setMessage(message);
-    }
-
-    public DialogProxy loadingDialog(String message) {
-        return setMessage(message);
-    }
-
-    public ProgressBuilder loadingDialogBuilder(String label) {
-        return progressBuilder(label);
-    }
-
-    public void dismissLoading() {
-        hideLoading();
-    }
-
-    public void hide() {
-        hideLoading();
-    }
-
-    public void hidden() {
-        hideLoading();
-    }
-
-    public void dismiss() {
-        hideLoading();
-    }
-
-    public void dismissProgress() {
-        hideLoading();
-    }
-
-    public void hideProgress() {
-        hideLoading();
     }
 }

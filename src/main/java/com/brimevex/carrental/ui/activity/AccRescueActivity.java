@@ -179,7 +179,7 @@ public class AccRescueActivity extends ToolbarActivity implements ImagePickerAda
     }
 
     private void hideLoading() throws Exception{
-        getDialogProxy().dismissLoading();
+        getDialogProxy().hideLoading();
     }
 
     private void bindCarList(List<CarListInfo> carListInfo)throws Exception{

@@ -51,7 +51,7 @@ public class CarDetailActivity extends ToolbarActivity {
     }
 
     private void hideLoading() throws Exception{
-        getDialogProxy().dismissLoading();
+        getDialogProxy().hideLoading();
     }
 
     private void onCarsLoaded(List<CarInfo> carInfoList) throws Exception {

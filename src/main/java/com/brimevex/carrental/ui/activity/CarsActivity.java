@@ -74,7 +74,7 @@ public class CarsActivity extends ToolbarActivity {
   }
 
   private void hideProgress() throws Exception {
-    getDialogProxy().dismissProgress();
+    getDialogProxy().hideLoading();
   }
 
   /**

@@ -80,11 +80,11 @@ class CertContractListActivity : ToolbarActivity() {
     }
 
     private fun startRequiredMaterials(certContract: CertContractInfo) {
-        dialogProxy.shown()
+        dialogProxy.showLoading()
         val request = contractApi.getCertRequiredMaterials(certContract.id)
                 .compose(RxUtils.applySchedulers())
                 .doOnTerminate {
-                    dialogProxy.hidden()
+                    dialogProxy.hideLoading()
                 }
         addDisposable(request.subscribe(
             {

@@ -75,7 +75,7 @@ public class ContractsActivity extends ToolbarActivity {
   }
 
   private void hideProgress() throws Exception {
-    getDialogProxy().dismissProgress();
+    getDialogProxy().hideLoading();
   }
 
   /**

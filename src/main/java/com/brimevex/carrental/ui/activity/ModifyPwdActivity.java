@@ -97,7 +97,7 @@ public class ModifyPwdActivity extends ToolbarActivity {
         // Nothing is sent unless every field passes.
         if (!validateInputs()) return;
 
-        getDialogProxy().show();
+        getDialogProxy().showLoading();
 
         // doOnTerminate closes the progress dialog on both success and error.
         addDisposable(userApi.modifyPwd(binding.getViewModel().oldPassword.get(),
@@ -108,7 +108,7 @@ public class ModifyPwdActivity extends ToolbarActivity {
     }
 
     private void dismissProgress() throws Exception {
-        getDialogProxy().dismiss();
+        getDialogProxy().hideLoading();
     }
 
     /**

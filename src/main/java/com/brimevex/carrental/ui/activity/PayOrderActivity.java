@@ -101,7 +101,7 @@ public class PayOrderActivity extends ToolbarActivity {
         }
 
         private void dismissAliProgress() throws Exception {
-            getDialogProxy().dismissProgress();
+            getDialogProxy().hideLoading();
         }
 
         /**
@@ -120,7 +120,7 @@ public class PayOrderActivity extends ToolbarActivity {
         }
 
         private void dismissWeixinProgress() throws Exception {
-            getDialogProxy().dismissProgress();
+            getDialogProxy().hideLoading();
         }
 
         private void handleWxPayOrder(String response) throws Exception {
@@ -140,7 +140,7 @@ public class PayOrderActivity extends ToolbarActivity {
          */
         private void handleJlPayResult(String jsonResponse){
             if (TextUtils.isEmpty(jsonResponse)) {
-                getDialogProxy().dismissProgress();
+                getDialogProxy().hideLoading();
                 Toast.makeText(PayOrderActivity.this, "龙支付出错，请选择其他支付方式", Toast.LENGTH_SHORT).show();
             } else {
                 startCcbPay(jsonResponse);
@@ -149,7 +149,7 @@ public class PayOrderActivity extends ToolbarActivity {
 
         private void onPayError(Throwable throwable) throws Exception {
             ErrorProcess.showError(throwable);
-            getDialogProxy().dismissProgress();
+            getDialogProxy().hideLoading();
         }
 
         /**
@@ -161,7 +161,7 @@ public class PayOrderActivity extends ToolbarActivity {
             CcbPayResultListener ccbPayResultListener = new CcbPayResultListener() {
                 @Override
                 public void a(String errorMsg) {
-                    getDialogProxy().dismissProgress();
+                    getDialogProxy().hideLoading();
                     MyLog.debug("PayOrderActivity", "接口请求失败 --" + errorMsg);
                     Toast.makeText(PayOrderActivity.this, errorMsg, Toast.LENGTH_SHORT).show();
                 }
@@ -169,7 +169,7 @@ public class PayOrderActivity extends ToolbarActivity {
                 @Override
                 public void a(Map<String, String> responseMap) {
                     // 此处为支付结果的回调
-                    getDialogProxy().dismissProgress();
+                    getDialogProxy().hideLoading();
                     MyLog.debug("PayOrderActivity", "接口请求成功 --");
                     boolean paySuccessFlag = true; // 支付成功的标识
                     if (responseMap.size() != 0) {
@@ -209,7 +209,7 @@ public class PayOrderActivity extends ToolbarActivity {
         }
 
         private void dismissReconcileProgress() throws Exception {
-            getDialogProxy().dismissProgress();
+            getDialogProxy().hideLoading();
         }
 
         private void onReconcileSuccess(String response) throws Exception {
@@ -230,7 +230,7 @@ public class PayOrderActivity extends ToolbarActivity {
         }
 
         private void dismissIllegalProgress() throws Exception {
-            getDialogProxy().dismissProgress();
+            getDialogProxy().hideLoading();
         }
 
         private void handleIllegalPayOrder(String response) throws Exception {
@@ -307,7 +307,7 @@ public class PayOrderActivity extends ToolbarActivity {
     }
 
     private void hideProgress() throws Exception {
-        getDialogProxy().dismissProgress();
+        getDialogProxy().hideLoading();
     }
 
     private void applyPayStatus(PayStatus payStatus) {

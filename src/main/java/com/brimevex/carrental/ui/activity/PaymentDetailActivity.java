@@ -104,7 +104,7 @@ public class PaymentDetailActivity extends ToolbarActivity {
     }
 
     private void hideLoading() throws Exception {
-        getDialogProxy().dismissProgress();
+        getDialogProxy().hideLoading();
     }
 
     private void showDetail(PaymentDetail detail) throws Exception {

@@ -161,7 +161,7 @@ public class PaymentGroupActivity extends ToolbarActivity {
     }
 
     private void hideLoading() throws Exception {
-        getDialogProxy().dismissLoading();
+        getDialogProxy().hideLoading();
     }
 
     private void onGroupsLoaded(List<GroupItem> groups) throws Exception {

@@ -215,7 +215,7 @@ public class PaymentHistoryActivity extends ToolbarActivity {
                 SimpleDateFormat ft = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
                 String tip = "应还日期：" + ft.format(record.getReTime()) +
                         "\n实还日期：" + (record.getPayTime() == null? "还未付款":ft.format(record.getPayTime()));
-                PaymentHistoryActivity.this.getDialogProxy().createAlertBuilder()
+                PaymentHistoryActivity.this.getDialogProxy().alertBuilder()
                         .setTitle("逾期情况")
                         .setMessage(tip)
                         .setPositiveButton("确定", null).show();

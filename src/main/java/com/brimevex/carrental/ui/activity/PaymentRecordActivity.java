@@ -116,7 +116,7 @@ public class PaymentRecordActivity extends ToolbarActivity {
     }
 
     private void hideLoading() throws Exception {
-        getDialogProxy().dismissLoading();
+        getDialogProxy().hideLoading();
     }
 
     private void onRecordsLoaded(List<ItemViewModel> items) throws Exception {

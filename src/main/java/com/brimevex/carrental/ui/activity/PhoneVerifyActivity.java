@@ -198,7 +198,7 @@ public class PhoneVerifyActivity extends ToolbarActivity {
 
     private void submitChangePhone(){
         if(!validateForm())return ;
-        getDialogProxy().show();
+        getDialogProxy().showLoading();
         // If a put throws, the error is only logged and the request still goes out. A null value,
         // such as a missing "pwd" extra, drops that key from the JSON.
         JSONObject bean = new JSONObject();
@@ -216,7 +216,7 @@ public class PhoneVerifyActivity extends ToolbarActivity {
     }
 
     private void hideLoadingAfterChange() throws Exception{
-        getDialogProxy().dismiss();
+        getDialogProxy().hideLoading();
     }
 
     /**
@@ -229,7 +229,7 @@ public class PhoneVerifyActivity extends ToolbarActivity {
 
     private void submitVerifyCode(){
         if(!validateForm())return ;
-        getDialogProxy().show();
+        getDialogProxy().showLoading();
         // The code is checked against the same type string that was used to request it.
         addDisposable(smsSenderApi.checkVrfCode(binding.getViewModel().mobile.get(),type,binding.getViewModel().smsCode.get())
                 .compose(RxUtils.applySchedulers())
@@ -238,7 +238,7 @@ public class PhoneVerifyActivity extends ToolbarActivity {
     }
 
     private void hideLoadingAfterVerify() throws Exception{
-        getDialogProxy().dismiss();
+        getDialogProxy().hideLoading();
     }
 
     /**
@@ -265,7 +265,7 @@ public class PhoneVerifyActivity extends ToolbarActivity {
                 .a(StaticScheme.b().b(getString(R.string.tip_msg_phone)),
                         ValueScheme.a(11).b(getString(R.string.tip_msg_phone)));
         if(!inputs.a())return;
-        getDialogProxy().show();
+        getDialogProxy().showLoading();
         // First checks the number, then either requests a code or emits an error text. The loading
         // dialog closes on success or failure.
         addDisposable(smsSenderApi.checkPhoneUseable(binding.getViewModel().mobile.get())
@@ -300,7 +300,7 @@ public class PhoneVerifyActivity extends ToolbarActivity {
     }
 
     private void hideLoadingAfterCheck() throws Exception{
-        getDialogProxy().dismiss();
+        getDialogProxy().hideLoading();
     }
 
     /**

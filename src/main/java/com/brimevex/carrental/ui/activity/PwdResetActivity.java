@@ -120,7 +120,7 @@ public class PwdResetActivity extends ToolbarActivity {
         }
         // The loading dialog appears only after validation passes and closes when the request
         // succeeds or fails.
-        getDialogProxy().show();
+        getDialogProxy().showLoading();
         addDisposable(userApi.resetPwd(MultipartBody.create(MediaType.parse("application/json"),bean.toString()))
                 .compose(RxUtils.applySchedulers())
                 .doOnTerminate(this::hideLoadingAfterReset)
@@ -128,7 +128,7 @@ public class PwdResetActivity extends ToolbarActivity {
     }
 
     private void hideLoadingAfterReset() throws Exception{
-        getDialogProxy().dismiss();
+        getDialogProxy().hideLoading();
     }
 
     private void onResetSuccess(String result) throws Exception{

@@ -90,7 +90,7 @@ public class PwdVerifyActivity extends ToolbarActivity {
 
     private void submitVerify(){
         if(!validateForm())return;
-        getDialogProxy().show();
+        getDialogProxy().showLoading();
         addDisposable(userApi.pwdVerify(binding.getViewModel().password.get())
                 .compose(RxUtils.applySchedulers())
                 .doOnTerminate(this::hideLoadingAfterVerify)
@@ -98,7 +98,7 @@ public class PwdVerifyActivity extends ToolbarActivity {
     }
 
     private void hideLoadingAfterVerify() throws Exception{
-        getDialogProxy().dismiss();
+        getDialogProxy().hideLoading();
     }
 
     /**

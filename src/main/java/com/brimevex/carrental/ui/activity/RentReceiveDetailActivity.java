@@ -266,7 +266,7 @@ public class RentReceiveDetailActivity extends ToolbarActivity {
         public ReplyCommand submitCommand = new ReplyCommand(this::startWxPayment);
 
         private void startWxPayment(){
-            getDialogProxy().loadingDialogBuilder("")
+            getDialogProxy().progressBuilder("")
                     .setOnCancelListener((DialogInterface.OnCancelListener) dialog -> dismissDialog(dialog))
                     .setDelayMillis(100)
                     .show();

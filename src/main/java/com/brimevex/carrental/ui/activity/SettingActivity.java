@@ -105,7 +105,7 @@ public class SettingActivity extends ToolbarActivity {
                 case R.id.logout_layout:
                     // Logout requires confirmation. Cancel only closes the dialog, and confirm
                     // logs out and closes this screen.
-                    getDialogProxy().newBuilder()
+                    getDialogProxy().alertBuilder()
                             .setTitle("提示")
                             .setMessage("退出登陆?")
                             .setPositiveButton("退出", this::onLogoutConfirmed)

@@ -185,7 +185,7 @@ public class WebViewActivity extends ToolbarActivity {
      */
     private void onDownloadRequested(String url, String userAgent, String contentDisposition,
                                      String mimetype, long contentLength) {
-        getDialogProxy().createDialogBuilder().setTitle("下载文件").setMessage("需要打开浏览器下载")
+        getDialogProxy().alertBuilder().setTitle("下载文件").setMessage("需要打开浏览器下载")
                 .setPositiveButton("确定", (di, which) -> confirmDownload(url, di, which))
                 .setNegativeButton("取消", null)
                 .show();

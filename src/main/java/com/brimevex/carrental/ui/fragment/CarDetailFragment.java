@@ -159,7 +159,7 @@ public class CarDetailFragment extends LazyFragment {
             return;
         }
 
-        getDialogProxy().show();
+        getDialogProxy().showLoading();
         // The dialog is dismissed in doOnTerminate, which covers both the success and the error
         // path.
         userApi.carinfo(carId)
@@ -170,7 +170,7 @@ public class CarDetailFragment extends LazyFragment {
     }
 
     private void hideLoading() throws Exception {
-        getDialogProxy().dismiss();
+        getDialogProxy().hideLoading();
     }
 
     private void bindCarInfo(CarInfo carInfo) throws Exception {

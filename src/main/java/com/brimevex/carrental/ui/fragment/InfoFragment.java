@@ -236,11 +236,11 @@ public class InfoFragment extends LazyFragment {
     }
 
     private void showLoading(Disposable d) throws Exception {
-        getDialogProxy().show();
+        getDialogProxy().showLoading();
     }
 
     private void hideLoading() throws Exception {
-        getDialogProxy().dismiss();
+        getDialogProxy().hideLoading();
     }
 
     private void openNews(News news) throws Exception {

@@ -236,7 +236,7 @@ public class MeFragment extends BaseFragment {
                 case R.id.rl_loginout: {
                     // Logout asks for confirmation first. This screen is refreshed only through
                     // the EvtLogout subscription.
-                    getDialogProxy().newBuilder().setTitle("提示").setMessage("退出登陆？").setPositiveButton("退出", (dialog, which) -> {
+                    getDialogProxy().alertBuilder().setTitle("提示").setMessage("退出登陆？").setPositiveButton("退出", (dialog, which) -> {
                         dialog.dismiss();
                         userManager.logout();
                     }).setNegativeButton(R.string.cancel, null).show();

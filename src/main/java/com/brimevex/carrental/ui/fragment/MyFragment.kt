@@ -95,7 +95,7 @@ class MyFragment : BaseFragment(){
                             userApi.modifyHeadPhoto(headPhotoUrl)
                         }
                         .compose(RxUtils.applySchedulers())
-                        .doOnTerminate { getDialogProxy().hideProgress() }
+                        .doOnTerminate { getDialogProxy().hideLoading() }
                 observable.subscribe({ subscribeData ->
                     memCacheInfo.setUserPhone(headPhotoUrl)
                     loadAvatar()

@@ -184,7 +184,7 @@ public class MySettingFragment extends SwichableFragment {
     }
 
     private void hideLoading() throws Exception {
-        getDialogProxy().dismissLoading();
+        getDialogProxy().hideLoading();
     }
 
     @Inject
@@ -245,7 +245,7 @@ public class MySettingFragment extends SwichableFragment {
             return;
         }
         bindingInProgress = true;
-        getDialogProxy().loadingDialog("微信绑定中...").show();
+        getDialogProxy().setMessage("微信绑定中...").showLoading();
         userApi.bindWx(code)
                 .compose(bindToLifecycle())
                 .compose(RxUtils.applySchedulers())
@@ -254,7 +254,7 @@ public class MySettingFragment extends SwichableFragment {
     }
 
     private void onBindFinished() throws Exception {
-        getDialogProxy().dismissLoading();
+        getDialogProxy().hideLoading();
         bindingInProgress = false;
     }
 
@@ -386,7 +386,7 @@ public class MySettingFragment extends SwichableFragment {
 
         private void onConfirmUnbind(DialogInterface dialog, int which) {
             dialog.dismiss();
-            getDialogProxy().loadingDialog("绑定解除中...").show();
+            getDialogProxy().setMessage("绑定解除中...").showLoading();
             addDisposable(userApi.unbindWx()
                     .compose(RxUtils.applySchedulers())
                     .doOnTerminate(this::dismissUnbindLoading)
@@ -394,7 +394,7 @@ public class MySettingFragment extends SwichableFragment {
         }
 
         private void dismissUnbindLoading() throws Exception {
-            getDialogProxy().dismissLoading();
+            getDialogProxy().hideLoading();
         }
 
         private void onUnbindSuccess(Boolean aBoolean) throws Exception {
@@ -414,7 +414,7 @@ public class MySettingFragment extends SwichableFragment {
         }
 
         private void dismissDriverLoading() throws Exception {
-            getDialogProxy().dismissLoading();
+            getDialogProxy().hideLoading();
         }
 
         private void onDriverInfoLoaded(UserInfo userInfo) throws Exception {

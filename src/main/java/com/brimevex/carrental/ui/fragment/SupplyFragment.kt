@@ -86,7 +86,7 @@ class SupplyFragment : BaseFragment() {
 
     private fun getOilTypeList() {
         addDisposable(
-            supplyApi.oilTypeList.compose(RxUtils.applySchedulers()).doOnTerminate { getDialogProxy().dismissProgress() }
+            supplyApi.oilTypeList.compose(RxUtils.applySchedulers()).doOnTerminate { getDialogProxy().hideLoading() }
                 .subscribe({ map ->
                     showOilTypeDialog(map)
                 }, {
@@ -171,7 +171,7 @@ class SupplyFragment : BaseFragment() {
         addDisposable(
             supplyApi.getNearlyGasStation(CurLocationVo(oilType, latitude, longitude))
                 .compose(RxUtils.applySchedulers())
-                .doOnTerminate { getDialogProxy().dismissProgress() }
+                .doOnTerminate { getDialogProxy().hideLoading() }
                 .subscribe({ list ->
                     val station = list.firstOrNull()
                     // Only the nearest (first) station is shown. An empty list, or a first entry

@@ -141,7 +141,7 @@ public class LoginBindWxFragment extends SwichableFragment {
             // is not sent.
             String phone = this.account.get();
             String code = this.password.get();
-            getDialogProxy().setMessage("登录中...").show();
+            getDialogProxy().setMessage("登录中...").showLoading();
             // "password" is a fixed argument. bindToLifecycle drops the result once the fragment's
             // lifecycle ends. doOnTerminate hides the dialog on success or error, but not if the
             // stream is disposed first.
@@ -166,7 +166,7 @@ public class LoginBindWxFragment extends SwichableFragment {
 
 
         private void hideLoading() throws Exception {
-            getDialogProxy().dismiss();
+            getDialogProxy().hideLoading();
         }
 
         /**

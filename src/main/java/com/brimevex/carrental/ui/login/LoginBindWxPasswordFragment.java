@@ -104,7 +104,7 @@ public class LoginBindWxPasswordFragment extends SwichableFragment {
 
             String password = binding.getViewModel().password.get();
 
-            getDialogProxy().setMessage("登录中...").show();
+            getDialogProxy().setMessage("登录中...").showLoading();
             // Called with wxId, the phone from the arguments, the typed password and the fixed
             // "password". The dialog closes on success or error.
             userManager.loginWithWx(wxId, phone, password, "password")
@@ -116,7 +116,7 @@ public class LoginBindWxPasswordFragment extends SwichableFragment {
 
 
         private void hideLoading() throws Exception {
-            getDialogProxy().dismiss();
+            getDialogProxy().hideLoading();
         }
 
         /**

@@ -107,7 +107,7 @@ public class LoginBindWxPhoneFragment extends SwichableFragment {
     }
 
     private void requestVerifyCode(String phone) {
-        getDialogProxy().showDefault();
+        getDialogProxy().showLoading();
         // Requests a REGISTER-type code. addDisposable ties the call to the fragment, and the
         // dialog closes on success or error.
         addDisposable(smsSenderApi.getVrfCode(phone, SmsCodeType.REGISTER.name())
@@ -117,7 +117,7 @@ public class LoginBindWxPhoneFragment extends SwichableFragment {
     }
 
     private void hideLoading() throws Exception {
-        getDialogProxy().dismiss();
+        getDialogProxy().hideLoading();
     }
 
     /**
@@ -201,7 +201,7 @@ public class LoginBindWxPhoneFragment extends SwichableFragment {
                 return;
             }
 
-            getDialogProxy().setMessage("登录中...").show();
+            getDialogProxy().setMessage("登录中...").showLoading();
             // wxId is passed as the third argument, after phone and code.
             userManager.loginWithPassword(phone.get(), this.verifyCode.get(), wxId)
                     .compose(fragment.bindToLifecycle())
@@ -211,7 +211,7 @@ public class LoginBindWxPhoneFragment extends SwichableFragment {
         }
 
         private void hideLoading() throws Exception {
-            getDialogProxy().dismiss();
+            getDialogProxy().hideLoading();
         }
 
         /**

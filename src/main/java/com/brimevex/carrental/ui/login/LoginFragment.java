@@ -363,7 +363,7 @@ public class LoginFragment extends BaseFragment {
     }
 
     private void wxLogin(String union) {
-        getDialogProxy().loading("微信登录中...").show();
+        getDialogProxy().setMessage("微信登录中...").showLoading();
         // Only the union id is sent; account and password are null.
         userManager.loginWithPassword(null, null, union)
                 .compose(bindToLifecycle())
@@ -563,7 +563,7 @@ public class LoginFragment extends BaseFragment {
             // reverse. The grant type is "password" in both.
             String code = codeLoginMode.get() ? smsCode.get() : "";
             String pwd = codeLoginMode.get() == false ? password.get() : "";
-            getDialogProxy().loading("登录中...").show();
+            getDialogProxy().setMessage("登录中...").showLoading();
             userManager.login(account, code, "password", pwd)
                     .compose(this.host.bindToLifecycle())
                     .compose(RxUtils.applySchedulers())

@@ -147,7 +147,7 @@ public class LoginSetPwdFragment extends SwichableFragment {
             }
             // The progress dialog is shown before the request. doOnTerminate hides it on success
             // and on error alike.
-            getDialogProxy().setMessage("注册中...").show();
+            getDialogProxy().setMessage("注册中...").showLoading();
             // The fourth argument is empty and the nickname is built from the phone: "5550100"
             // gives "Nick:5550100". The call is bound to the fragment lifecycle, runs on io and
             // delivers on the main thread.
@@ -165,7 +165,7 @@ public class LoginSetPwdFragment extends SwichableFragment {
         }
 
         private void dismissProgress() throws Exception {
-            getDialogProxy().dismiss();
+            getDialogProxy().hideLoading();
         }
 
         private void onRegisterSuccess(User user) throws Exception {

@@ -251,7 +251,7 @@ public class LoginVrfPhoneFragment extends SwichableFragment {
         }
 
         private void dismissProgress() throws Exception {
-            getDialogProxy().dismiss();
+            getDialogProxy().hideLoading();
         }
 
         /**

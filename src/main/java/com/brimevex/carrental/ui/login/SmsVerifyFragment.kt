@@ -108,7 +108,7 @@ class SmsVerifyFragment : ToolbarFragment() {
         dialogProxy.showLoading()
         val disposable = smsSenderApi.getVrfCode(mobile, SmsCodeType.LOGIN.name)
                 .compose(RxUtils.applySchedulers())
-                .doOnTerminate { dialogProxy.hide() }
+                .doOnTerminate { dialogProxy.hideLoading() }
                 .subscribe(Consumer<String> {
 
                     binding.viewModel?.hintText?.set("验证码已发送至 $mobile")
@@ -133,11 +133,11 @@ class SmsVerifyFragment : ToolbarFragment() {
      * 根据验证码登录
      */
     private fun login(code: String) {
-        dialogProxy.setMessage("登录中...").show()
+        dialogProxy.setMessage("登录中...").showLoading()
         userManager.login(mobile, "", "password", code)
                 .compose(bindToLifecycle())
                 .compose(RxUtils.applySchedulers())
-                .doOnTerminate { dialogProxy.hide() }
+                .doOnTerminate { dialogProxy.hideLoading() }
                 .subscribe(Consumer {
 
                     // 保存最后一次登录的账号

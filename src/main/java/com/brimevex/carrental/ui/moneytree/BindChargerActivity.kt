@@ -85,7 +85,7 @@ class BindChargerActivity : ToolbarActivity() {
     private fun requestBindCharger(carrier: String) {
         val d = walletApi.bindCharger(carrier)
                 .compose(RxUtils.applySchedulers())
-                .doOnTerminate { getDialogProxy().dismissProgress() }
+                .doOnTerminate { getDialogProxy().hideLoading() }
                 .subscribe({ ok ->
                     if (ok) {
                         Toast.makeText(this, "设备绑定成功", Toast.LENGTH_SHORT).show()

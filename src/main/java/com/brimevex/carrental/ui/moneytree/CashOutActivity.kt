@@ -69,7 +69,7 @@ class CashOutActivity : ToolbarActivity() {
         getDialogProxy().showProgress()
         val d = walletApi.extract(amount)
                 .compose(RxUtils.applySchedulers())
-                .doOnTerminate({ getDialogProxy().dismissProgress() })
+                .doOnTerminate({ getDialogProxy().hideLoading() })
                 .subscribe({ ok ->
                     if (ok) {
                         Toast.makeText(this, "提现成功", Toast.LENGTH_SHORT).show()

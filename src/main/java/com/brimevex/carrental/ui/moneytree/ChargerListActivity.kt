@@ -73,7 +73,7 @@ class ChargerListActivity : ToolbarActivity() {
                 items.add(ItemViewModel(item))
             }
             return@map items
-        }.compose(RxUtils.applySchedulers()).doOnTerminate { getDialogProxy().dismissProgress() }.subscribe(Consumer {
+        }.compose(RxUtils.applySchedulers()).doOnTerminate { getDialogProxy().hideLoading() }.subscribe(Consumer {
             // The whole list is replaced. An empty response leaves it empty, and an error leaves
             // the old items in place.
             binding.getViewModel()?.items?.clear()
@@ -97,7 +97,7 @@ class ChargerListActivity : ToolbarActivity() {
         getDialogProxy().showProgress()
         addDisposable(walletApi.unbindCharger(imei)
                 .compose(RxUtils.applySchedulers())
-                .doOnTerminate { getDialogProxy().dismissProgress() }
+                .doOnTerminate { getDialogProxy().hideLoading() }
                 .subscribe(Consumer<Boolean> {
                     Toast.makeText(this, "设备解绑成功", Toast.LENGTH_SHORT).show()
                     // Reloads silently because the unbind request already showed a progress

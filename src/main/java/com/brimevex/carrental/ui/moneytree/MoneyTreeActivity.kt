@@ -50,7 +50,7 @@ class MoneyTreeActivity : ToolbarActivity() {
         addDisposable(newsApi.getAdClickable().flatMap {
             hasCharger = it
             walletApi.getChargerList()
-        }.compose(RxUtils.applySchedulers()).doOnTerminate { getDialogProxy().dismissProgress() }
+        }.compose(RxUtils.applySchedulers()).doOnTerminate { getDialogProxy().hideLoading() }
                 .subscribe(Consumer {
                     // hasBoundCharger shows the getAdClickable result kept in hasCharger, not the
                     // charger list.
