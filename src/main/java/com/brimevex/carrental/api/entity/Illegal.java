@@ -79,6 +79,10 @@ public class Illegal implements Serializable {
         return violationState;
     }
 
+    public String getViolationId() {
+        return violationId;
+    }
+
     @Column
     private String violationCarLicense;
     @Column
