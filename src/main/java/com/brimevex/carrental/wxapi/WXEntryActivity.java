@@ -1,7 +1,6 @@
 package com.brimevex.carrental.wxapi;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 
 import com.brimevex.carrental.ui.login.account.EvtWxLogin;
@@ -20,22 +19,13 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
-    private IWXAPI api;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // No app id is held here: the answer is read from the intent WeChat sent.
-        api = WXAPIFactory.createWXAPI(this, null);
+        IWXAPI api = WXAPIFactory.createWXAPI(this, null);
         api.handleIntent(getIntent(), this);
         finish();
-    }
-
-    @Override
-    protected void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-        setIntent(intent);
-        api.handleIntent(intent, this);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.TextPaint
@@ -78,7 +79,7 @@ class RegisterActivity : ToolbarActivity() {
     }
 
     private var countdown = 60
-    private val handler = Handler()
+    private val handler = Handler(Looper.getMainLooper())
 
     // Counts the code button down once a second, then enables it again.
     private val countdownRunnable = object : Runnable {
