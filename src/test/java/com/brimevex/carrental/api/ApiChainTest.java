@@ -43,7 +43,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Requests through the app's own chain (NetApiModule's providers wired as DaggerAppComponent wires
@@ -51,7 +50,6 @@ import org.robolectric.annotation.Config;
  * local server chosen the app's way, test_server_no 2 and test_server1.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ApiChainTest {
     private MockWebServer server;
     private Prefser prefser;
