@@ -1,0 +1,31 @@
+package com.brimevex.carrental;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.brimevex.carrental.ui.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** The app started from its launcher: Splash hands on to MainActivity, whose news tab shows the server's news. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void launcherOpensMainWithTheServersNews() throws Exception {
+        AppHost.useServer(AppHost.server().getBaseUrl());
+
+        Activity shown = AppHost.launch();
+
+        assertEquals(MainActivity.class, shown.getClass());
+        List<String> texts = AppHost.visibleTexts(shown);
+        assertTrue(texts.toString(), texts.contains("资讯"));
+        assertTrue(texts.toString(), texts.contains("新能源车冬季续航保养指南"));
+    }
+}
