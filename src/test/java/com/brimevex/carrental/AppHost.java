@@ -30,6 +30,8 @@ import server.StandInServer;
  */
 public final class AppHost {
     private static StandInServer server;
+    /** The activities started so far, oldest first. */
+    private static final List<Activity> started = new ArrayList<>();
 
     private AppHost() {
     }
@@ -40,6 +42,18 @@ public final class AppHost {
             server = new StandInServer().start(0);
         }
         return server;
+    }
+
+    /**
+     * A new server with the seed data, for a test that changes what other tests rely on (a
+     * password, the bound phone, a balance); later calls of server() return it.
+     */
+    public static synchronized StandInServer freshServer() throws Exception {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+        return server();
     }
 
     /**
@@ -71,12 +85,15 @@ public final class AppHost {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                 .asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
-        return controller.setup().get();
+        Activity activity = controller.setup().get();
+        started.add(activity);
+        return activity;
     }
 
     /**
      * Lets the main looper and the app's background work run, starting every activity the app
-     * asks for, until nothing more is started for a while. Returns the newest activity.
+     * asks for, until nothing more is started for a while. Returns the activity in front: the
+     * newest one that has not finished.
      */
     public static Activity follow(Activity current) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -90,7 +107,62 @@ public final class AppHost {
                 quietSince = System.currentTimeMillis();
             }
         }
+        for (int i = started.size() - 1; i >= 0; i--) {
+            if (!started.get(i).isFinishing() && !started.get(i).isDestroyed()) {
+                return started.get(i);
+            }
+        }
         return current;
+    }
+
+    /**
+     * Signs in from the start as a user does: launches the app, taps the 我的 tab, which opens the
+     * login screen, types the phone and password, ticks the agreement and taps 登录. Returns the
+     * activity in front afterwards.
+     */
+    public static Activity signIn(String phone, String password) throws Exception {
+        useServer(server().getBaseUrl());
+        Activity main = launch();
+        Activity login = follow(tap(main, "我的"));
+        ((TextView) login.findViewById(R.id.password_phone_edit)).setText(phone);
+        ((TextView) login.findViewById(R.id.password_edit)).setText(password);
+        ((android.widget.CompoundButton) login.findViewById(R.id.remember_check_box)).setChecked(true);
+        idle();
+        return follow(tap(login, "登录"));
+    }
+
+    /** Taps the first shown view with this text, or its nearest clickable parent; returns the activity. */
+    public static Activity tap(Activity activity, String text) throws Exception {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on " + activity.getClass().getSimpleName()
+                    + ": " + visibleTexts(activity));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+        return activity;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Waits, running the main looper, until the condition holds or 20 s have passed. */

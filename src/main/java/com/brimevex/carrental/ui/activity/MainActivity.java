@@ -385,7 +385,7 @@ public class MainActivity extends ToolbarActivity {
                 break;
             case 1:
             case 2:
-                if (!memCacheInfo.isLoggedIn())
+                if (!memCacheInfo.hasUserId())
                     requireLogin = true;
                 break;
         }
