@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -74,10 +75,22 @@ public final class AppHost {
      */
     public static Activity launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        newProcess(app);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return follow(start(launcher));
+    }
+
+    /**
+     * A phone runs each start of the app in a new process; Robolectric creates a new Application
+     * for each test but keeps library statics. ARouter, initialised once, would keep the first
+     * test's Application and start activities on it: point it at this one, as a new process has it.
+     */
+    private static void newProcess(Application app) throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
     }
 
     /** Starts an activity by its intent, as the system does for startActivity. */

@@ -35,32 +35,18 @@ import com.brimevex.carrental.ui.login.LoginActivity;
 import com.brimevex.carrental.ui.mall.CustomNavigationActivity;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
 /** Jobs 12, 13 and 50: the news tab, the agreements on the login screen, and the web screens they open. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsWebJobsTest {
-
-    /**
-     * ARouter keeps the Application of its first init in a static for the whole JVM, while each
-     * test gets a new one: navigation without a context would start activities on an earlier
-     * test's Application. Points it at this test's, as a fresh process would have it.
-     */
-    @Before
-    public void routeThroughThisTestsApplication() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-    }
 
     /** Job 12: the server's C1 news in the carousel, its C2 news paged by 10, refresh, and a tapped item's page. */
     @Test
