@@ -55,6 +55,7 @@ class StandInData {
     /** Orders sent to a pay channel: NOTPAY until the channel reports them paid, then PAID, then BOOKED. */
     private final List<JsonObject> payOrders = new ArrayList<>();
     private final List<JsonObject> accidents = new ArrayList<>(), feedbacks = new ArrayList<>();
+    private final List<JsonObject> logUploads = new ArrayList<>();
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
     /** Last code sent per mobile and SmsCodeType name. */
@@ -617,12 +618,24 @@ class StandInData {
         return urls;
     }
 
-    String uplog(Map<String, Upload> parts) {
+    String uplog(String userId, String email, Map<String, Upload> parts) {
         Upload file = parts.get("file");
         if (file == null) {
             throw Fail.of("请选择日志文件");
         }
-        return storeFile(file);
+        String url = storeFile(file);
+        logUploads.add(obj("driverId", userId, "email", email, "url", url));
+        return url;
+    }
+
+    /** The log uploads received so far, oldest first, each with the URL its zip is served at. */
+    List<JsonObject> logUploads() {
+        return logUploads;
+    }
+
+    /** The last position the driver with this phone number uploaded (empty before any). */
+    JsonObject position(String mobile) {
+        return pick(userByMobile(mobile), "latitude", "longitude");
     }
 
     // ---- cars and accidents ----------------------------------------------------------------------

@@ -156,7 +156,7 @@ public class StandInServer {
         post("api/ccwdriver/driver/wx/unbind", AUTH, c -> data.unbindWx(c.user));
         // CommonApi, AdminApi, GpsApi
         post("api/ccwdriver/common/loginStatist", AUTH, c -> data.loginStatist(c.user));
-        post("api/ccwdriver/admin/uplog", AUTH, c -> data.uplog(c.files));
+        post("api/ccwdriver/admin/uplog", AUTH, c -> data.uplog(c.user, c.param("email"), c.files));
         post("api/ccwdriver/gps/upload", AUTH, c -> data.gps(c.user, c.param("latitude"), c.param("longitude")));
         // ImageApi
         post("api/ccwdriver/file/upload", AUTH, c -> data.uploadFiles(c.param("type"), c.files));
@@ -227,6 +227,8 @@ public class StandInServer {
         get("debug/sms", PUBLIC, c -> data.smsCodes(c.param("mobile")));
         get("debug/pay", PUBLIC, c -> data.payOrders(c.param("orderId")));
         post("debug/pay", PUBLIC, c -> data.channelPaid(c.param("orderNo")));
+        get("debug/uplog", PUBLIC, c -> data.logUploads());
+        get("debug/gps", PUBLIC, c -> data.position(c.param("mobile")));
     }
 
     // ---- web pages -------------------------------------------------------------------------------

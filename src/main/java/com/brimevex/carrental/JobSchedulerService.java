@@ -17,7 +17,7 @@ public class JobSchedulerService extends JobService {
         boolean isConnected = isNetworkConnected();
 
         if (isConnected) {
-
+            UpLogService.startLogUpload(this);
             return true;
         } else {
             MyLog.warn("JobSchedulerService",

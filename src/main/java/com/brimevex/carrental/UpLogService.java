@@ -13,6 +13,7 @@ import com.brimevex.carrental.api.util.MultiPartUtil;
 import com.brimevex.carrental.cache.MemCacheInfo;
 import com.brimevex.common.MyLog;
 import com.brimevex.common.utils.StorageTools;
+import com.brimevex.rxlocation.LocationRequester;
 
 import java.io.File;
 import java.text.ParseException;
@@ -164,5 +165,9 @@ public class UpLogService extends IntentService {
     }
 
     private void uploadGpsData() {
+        // Blocks the worker thread until the first fix is uploaded. Both results are only logged.
+        new LocationRequester().request().take(1)
+                .flatMap(location -> gpsApi.uploadGps(location.getLatitude(), location.getLongitude()))
+                .blockingSubscribe(ok -> MyLog.info("", "Gps up " + ok), throwable -> onUploadError(throwable));
     }
 }
