@@ -40,6 +40,7 @@ public class PushUtil {
     }
 
     public static void enablePush(Context context) {
+        agent(context).register();
         agent(context).enable();
         RxBus.getDefault().post(new EvtPushEngineState());
     }

@@ -3,6 +3,7 @@ package com.brimevex.carrental.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
@@ -25,19 +27,24 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.brimevex.carrental.AppHost;
+import com.brimevex.carrental.CarRentalApp;
 import com.brimevex.carrental.JobSchedulerService;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.UpLogService;
+import com.brimevex.carrental.db.entity.MessageData;
+import com.brimevex.carrental.push.EvtPushMsg;
 import com.brimevex.carrental.test.GestureLoginActivity;
 import com.brimevex.carrental.test.ServerAddrMgrActivity;
 import com.brimevex.carrental.ui.activity.MainActivity;
 import com.brimevex.carrental.ui.activity.SplashActivity;
 import com.brimevex.common.debug.DebugDumpListActivity;
+import com.brimevex.common.base.RxBus;
 import com.brimevex.common.utils.StorageTools;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.star.lockpattern.widget.LockPatternView;
+import com.umeng.message.PushAgent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
@@ -60,14 +68,18 @@ import java.security.Permission;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Background work and the debug screens, each started as the app starts it: the GPS upload that
  * MainActivity starts, the scheduled job and the log upload it starts, the server choice behind
- * the login title, and the pattern gate, debug button and HTTP dump list behind the settings screen.
+ * the login title, push messages for the signed-in driver, and the pattern gate, debug button and
+ * HTTP dump list behind the settings screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest {
@@ -141,6 +153,16 @@ public class BackgroundJobsTest {
     }
 
     @Test
+    public void jobWithoutConnectionStartsNoUpload() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        JobSchedulerService service = Robolectric.buildService(JobSchedulerService.class).create().get();
+        drainServices();
+        assertFalse(service.onStartJob(jobParameters(1)));
+        assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    @Test
     public void serverChosenBehindTheLoginTitleIsUsedByTheNextStart() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String live = AppHost.server().getBaseUrl();
@@ -192,6 +214,7 @@ public class BackgroundJobsTest {
     public void patternGateOpensTheDumpListOfRequestsJustMade() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ShadowSettings.setCanDrawOverlays(true);
+        routeThroughThisTestsApplication();
         Activity main = AppHost.signIn(PHONE, "123456");
         main.findViewById(R.id.setting_img).performClick();
         Activity settings = AppHost.follow(main);
@@ -233,6 +256,44 @@ public class BackgroundJobsTest {
         assertEquals(DebugDumpListActivity.class, shown.getClass());
         String versionCheck = "GET " + AppHost.server().getBaseUrl() + "api/ccwdriver/app/version";
         assertTrue(AppHost.waitFor(() -> AppHost.visibleTexts(shown).stream().anyMatch(t -> t.startsWith(versionCheck))));
+    }
+
+    @Test
+    public void pushFollowsTheSignedInDriverAndKeepsItsMessages() throws Exception {
+        AppHost.freshServer();
+        routeThroughThisTestsApplication();
+        Application app = RuntimeEnvironment.getApplication();
+        Activity main = AppHost.signIn(PHONE, "123456");
+        PushAgent agent = PushAgent.getInstance(app);
+        assertEquals("d1001", agent.getAlias());
+
+        List<EvtPushMsg> announced = new ArrayList<>();
+        Disposable listening = RxBus.getDefault().toObservable(EvtPushMsg.class).subscribe(announced::add);
+        assertTrue(agent.deliverMessage("租金提醒", "本期租金将于3日后到期", new HashMap<>()));
+        listening.dispose();
+        assertEquals(1, announced.size());
+        List<MessageData> stored = CarRentalApp.getInstance().getAppComponent().getDaoMgr().queryMessagePage(1, 10).blockingFirst();
+        assertEquals("租金提醒", stored.get(0).getMsgTitle());
+        assertEquals("本期租金将于3日后到期", stored.get(0).getMsgContent());
+
+        // Sign-out in the settings removes the alias
+        main.findViewById(R.id.setting_img).performClick();
+        Activity settings = AppHost.follow(main);
+        settings.findViewById(R.id.quit).performClick();
+        AppHost.idle();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        assertTrue(AppHost.waitFor(() -> agent.getAlias() == null));
+        assertFalse(agent.deliverMessage("租金提醒", "签退后不再收到", new HashMap<>()));
+    }
+
+    /**
+     * ARouter keeps the context of its first init for the JVM, while each test has a new
+     * Application: the screens it starts are started on this test's one.
+     */
+    private static void routeThroughThisTestsApplication() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     /** Draws the pattern through the given cells (0-8, row by row) as a finger would. */
