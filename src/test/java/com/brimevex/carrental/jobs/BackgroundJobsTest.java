@@ -214,7 +214,6 @@ public class BackgroundJobsTest {
     public void patternGateOpensTheDumpListOfRequestsJustMade() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ShadowSettings.setCanDrawOverlays(true);
-        routeThroughThisTestsApplication();
         Activity main = AppHost.signIn(PHONE, "123456");
         main.findViewById(R.id.setting_img).performClick();
         Activity settings = AppHost.follow(main);
@@ -261,7 +260,6 @@ public class BackgroundJobsTest {
     @Test
     public void pushFollowsTheSignedInDriverAndKeepsItsMessages() throws Exception {
         AppHost.freshServer();
-        routeThroughThisTestsApplication();
         Application app = RuntimeEnvironment.getApplication();
         Activity main = AppHost.signIn(PHONE, "123456");
         PushAgent agent = PushAgent.getInstance(app);
@@ -284,16 +282,6 @@ public class BackgroundJobsTest {
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         assertTrue(AppHost.waitFor(() -> agent.getAlias() == null));
         assertFalse(agent.deliverMessage("租金提醒", "签退后不再收到", new HashMap<>()));
-    }
-
-    /**
-     * ARouter keeps the context of its first init for the JVM, while each test has a new
-     * Application: the screens it starts are started on this test's one.
-     */
-    private static void routeThroughThisTestsApplication() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     /** Draws the pattern through the given cells (0-8, row by row) as a finger would. */
