@@ -836,8 +836,14 @@ class StandInData {
     }
 
     JsonObject payStatus(String userId, String contractId) {
-        contractOf(userId, contractId);
-        return seed.getAsJsonObject("payChannels");
+        return channelsOf(contractOf(userId, contractId));
+    }
+
+    /** The pay channels of the contract's rent company: its own payChannels, else the seed's. */
+    private JsonObject channelsOf(JsonObject contract) {
+        JsonObject company = contract == null ? null : first(rentCompanies, "rentId", s(contract, "rentId"));
+        return company != null && company.has("payChannels") ? company.getAsJsonObject("payChannels")
+                : seed.getAsJsonObject("payChannels");
     }
 
     /**
@@ -846,7 +852,7 @@ class StandInData {
      * long-pay parameters. The order stays NOTPAY until its channel reports it paid.
      */
     String payOrder(String userId, String kind, String orderId, String amountText, String channel) {
-        JsonObject channels = seed.getAsJsonObject("payChannels");
+        JsonObject channels = channelsOf("rent".equals(kind) ? first(contracts, "id", orderId) : null);
         String flag = Map.of("WEIXIN", "weixinpay_enable", "ALIPAY", "alipay_enable", "JL", "jl_enable").get(channel);
         if (flag == null || !channels.get(flag).getAsBoolean()) {
             throw Fail.of("该支付方式暂不可用");

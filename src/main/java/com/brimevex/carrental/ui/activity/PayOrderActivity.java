@@ -312,8 +312,8 @@ public class PayOrderActivity extends ToolbarActivity {
 
     private void applyPayStatus(PayStatus payStatus) {
         binding.getViewModel().aliPayAvailable.set(payStatus.getAlipayEnable());
-        binding.getViewModel().ccbPayAvailable.set(payStatus.getWeixinpayEnable());
-        binding.getViewModel().weixinPayAvailable.set(payStatus.getJlEnable());
+        binding.getViewModel().ccbPayAvailable.set(payStatus.getJlEnable());
+        binding.getViewModel().weixinPayAvailable.set(payStatus.getWeixinpayEnable());
 
         binding.payGroup.check(R.id.weixin_check_box);
     }

@@ -118,7 +118,7 @@ public class PaymentGroupActivity extends ToolbarActivity {
      */
     private void applyGroups(List<GroupItem> items) {
         adapter.setItems(items);
-        expandManager.notifyGroupItemRangeInserted(0, items.size());
+        adapter.notifyDataSetChanged();
         expandManager.expandAll();
     }
 

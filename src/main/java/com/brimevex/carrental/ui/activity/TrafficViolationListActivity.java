@@ -143,6 +143,7 @@ public class TrafficViolationListActivity extends ToolbarActivity{
                 initViews();// 加载数据
                 return super.onOptionsItemSelected(item);
         }
+        initViews();
         return true;
 
     }
@@ -220,7 +221,7 @@ public class TrafficViolationListActivity extends ToolbarActivity{
      * Announces all groups at once, then opens group 0 so its preloaded children appear.
      */
     private void notifyGroupsInserted(List groups) throws Exception {
-        expandableManager.notifyGroupItemRangeInserted(0, groupItems.size());
+        adaptor.notifyDataSetChanged();
         expandableManager.expandGroup(0);
     }
 
