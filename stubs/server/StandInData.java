@@ -790,7 +790,11 @@ class StandInData {
                     "realPayAmount", money(p, "payAmount").toPlainString(), "payTime", s(p, "payTime"),
                     "realPayTime", s(p, "payTime"), "payWay", s(p, "payWay"), "payChannle", s(p, "payWay"),
                     "payOff", money(instalment, "restAmount").signum() == 0 ? 1 : 0, "restAmount", money(instalment, "restAmount"),
-                    "userId", userId, "type", 0));
+                    "userId", userId, "type", 1, "money", money(instalment, "contractPayAmount"),
+                    "reTime", s(instalment, "contractPayDate"), "rentCurrentNum", i(instalment, "currentNumber"),
+                    "rentNum", i(contract, "stagingNumber"), "rentrecordId", s(instalment, "id"),
+                    "payFlag", money(instalment, "restAmount").signum() == 0 ? 1 : 0,
+                    "isOverDue", s(p, "payTime").compareTo(s(instalment, "contractPayDate")) > 0 ? 1 : 0));
         }
         return page(rows, pageNum, pageSize);
     }
@@ -807,7 +811,7 @@ class StandInData {
     /** A rent overview for a car (PayOverview): the contract's totals, its first overdue and its current instalment. */
     JsonObject overview(String userId, String carId) {
         JsonObject contract = null;
-        for (JsonObject c : where(contracts, c -> userId.equals(s(c, "driverId")) && s(c, "carId").equals(carId))) {
+        for (JsonObject c : where(contracts, c -> userId.equals(s(c, "driverId")) && (s(c, "carId").equals(carId) || s(c, "id").equals(carId)))) {
             contract = c;
         }
         if (contract == null) {
@@ -832,6 +836,11 @@ class StandInData {
         JsonObject r = pick(record, "id", "contractId", "contractNo", "currentNumber", "stagingNumber", "contractPayDate",
                 "contractPayAmount", "restAmount", "payOff", "overdue", "payWay", "realPayAmount", "realPayTime");
         r.add("money", record.get("restAmount"));
+        r.add("rentrecordId", record.get("id"));
+        r.add("reTime", record.get("contractPayDate"));
+        r.add("rentCurrentNum", record.get("currentNumber"));
+        r.add("rentNum", record.get("stagingNumber"));
+        r.addProperty("type", 1);
         return r;
     }
 

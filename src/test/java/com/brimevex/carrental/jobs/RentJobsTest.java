@@ -253,4 +253,22 @@ public class RentJobsTest {
         assertTrue(AppHost.visibleTexts(list).toString(), AppHost.waitFor(() -> AppHost.visibleTexts(list).contains("2026-11 (共1次 200元/3分)")));
         assertFalse(AppHost.visibleTexts(list).contains("已处理"));
     }
+
+    @Test
+    public void job34_46_rentOverviewFromAViewIntentWithCostDetailAndHistory() throws Exception {
+        AppHost.freshServer();
+        myTab("13800138000", "123456", "本月待还￥9,600.00");
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("carrental://app/data/pay"))
+                .setClass(RuntimeEnvironment.getApplication(), com.brimevex.carrental.ui.activity.SplashActivity.class);
+        Activity overview = AppHost.follow(AppHost.start(link));
+        assertEquals(com.brimevex.carrental.ui.activity.PayYuegongActivity.class, overview.getClass());
+        // 9 of 24 paid (the separator is the code's hidden string), 3 overdue; the overdue and the current ￥3,200
+        assertTrue(AppHost.visibleTexts(overview).toString(), AppHost.waitFor(() -> AppHost.visibleTexts(overview)
+                .containsAll(List.of("浙A3K7Q2", "924", "3,200", "3"))));
+
+        Activity detail = open(overview.findViewById(R.id.cost_detail_btn), com.brimevex.carrental.ui.activity.PaymentDetailActivity.class, "浙A3K7Q2");
+        assertTrue(AppHost.visibleTexts(detail).containsAll(List.of("丰田卡罗拉 双擎 2024款", "24", "13", "3200.0", "2027-01-15 00:00:00")));
+        Activity history = open(overview.findViewById(R.id.right_text), com.brimevex.carrental.ui.activity.PaymentHistoryActivity.class, "2025-03-10 (12/12)");
+        assertTrue(AppHost.visibleTexts(history).containsAll(List.of("应交租金：2800.0", "已缴", "微信")));
+    }
 }

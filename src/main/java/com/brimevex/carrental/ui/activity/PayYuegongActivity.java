@@ -15,6 +15,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.api.PayApi;
 import com.brimevex.carrental.api.UserApi;
@@ -208,6 +209,7 @@ public class PayYuegongActivity extends ToolbarActivity {
         rightText.setVisibility(View.VISIBLE);
         rightText.setText("");
         rightText.setOnClickListener(this::openPaymentHistory);
+        binding.costDetailBtn.setOnClickListener(v -> ARouter.getInstance().build("/payment/detail").withString("recordId", binding.getViewModel().currentRecordId).navigation());
 
         toolbar.setBackgroundColor(getResources().getColor(R.color.yuegong_background_top_color));
         toolbar.setNavigationIcon(R.drawable.btn_return_white);

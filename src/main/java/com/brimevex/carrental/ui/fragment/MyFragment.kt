@@ -25,7 +25,9 @@ import com.brimevex.carrental.base.BaseFragment
 import com.brimevex.carrental.cache.MemCacheInfo
 import com.brimevex.carrental.databinding.FragmentMyBinding
 import com.brimevex.carrental.evt.EvtAvatarChanged
+import com.brimevex.carrental.evt.EvtOpenPayUi
 import com.brimevex.carrental.evt.EvtSelectMy
+import com.brimevex.carrental.ui.activity.PayYuegongActivity
 import com.brimevex.carrental.ui.activity.QrScanActivity
 import com.brimevex.common.base.RxBus
 import com.brimevex.common.pic.GlideApp
@@ -76,6 +78,8 @@ class MyFragment : BaseFragment(){
             binding.viewModel?.userName?.set(memCacheInfo.userEmail)
             loadHomeData()
         })
+        // MainActivity selects this tab and posts EvtOpenPayUi for a view intent: the rent overview opens.
+        addDisposable(RxBus.getDefault().toObservable(EvtOpenPayUi::class.java).subscribe { _ -> startActivity(PayYuegongActivity.newIntent(activity)) })
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
