@@ -803,7 +803,11 @@ class StandInData {
                     "realPayAmount", money(p, "payAmount").toPlainString(), "payTime", s(p, "payTime"),
                     "realPayTime", s(p, "payTime"), "payWay", s(p, "payWay"), "payChannle", s(p, "payWay"),
                     "payOff", money(instalment, "restAmount").signum() == 0 ? 1 : 0, "restAmount", money(instalment, "restAmount"),
-                    "userId", userId, "type", 0));
+                    "userId", userId, "type", 1, "money", money(instalment, "contractPayAmount"),
+                    "reTime", s(instalment, "contractPayDate"), "rentCurrentNum", i(instalment, "currentNumber"),
+                    "rentNum", i(contract, "stagingNumber"), "rentrecordId", s(instalment, "id"),
+                    "payFlag", money(instalment, "restAmount").signum() == 0 ? 1 : 0,
+                    "isOverDue", s(p, "payTime").compareTo(s(instalment, "contractPayDate")) > 0 ? 1 : 0));
         }
         return page(rows, pageNum, pageSize);
     }
@@ -820,7 +824,7 @@ class StandInData {
     /** A rent overview for a car (PayOverview): the contract's totals, its first overdue and its current instalment. */
     JsonObject overview(String userId, String carId) {
         JsonObject contract = null;
-        for (JsonObject c : where(contracts, c -> userId.equals(s(c, "driverId")) && s(c, "carId").equals(carId))) {
+        for (JsonObject c : where(contracts, c -> userId.equals(s(c, "driverId")) && (s(c, "carId").equals(carId) || s(c, "id").equals(carId)))) {
             contract = c;
         }
         if (contract == null) {
@@ -845,12 +849,23 @@ class StandInData {
         JsonObject r = pick(record, "id", "contractId", "contractNo", "currentNumber", "stagingNumber", "contractPayDate",
                 "contractPayAmount", "restAmount", "payOff", "overdue", "payWay", "realPayAmount", "realPayTime");
         r.add("money", record.get("restAmount"));
+        r.add("rentrecordId", record.get("id"));
+        r.add("reTime", record.get("contractPayDate"));
+        r.add("rentCurrentNum", record.get("currentNumber"));
+        r.add("rentNum", record.get("stagingNumber"));
+        r.addProperty("type", 1);
         return r;
     }
 
     JsonObject payStatus(String userId, String contractId) {
-        contractOf(userId, contractId);
-        return seed.getAsJsonObject("payChannels");
+        return channelsOf(contractOf(userId, contractId));
+    }
+
+    /** The pay channels of the contract's rent company: its own payChannels, else the seed's. */
+    private JsonObject channelsOf(JsonObject contract) {
+        JsonObject company = contract == null ? null : first(rentCompanies, "rentId", s(contract, "rentId"));
+        return company != null && company.has("payChannels") ? company.getAsJsonObject("payChannels")
+                : seed.getAsJsonObject("payChannels");
     }
 
     /**
@@ -859,7 +874,7 @@ class StandInData {
      * long-pay parameters. The order stays NOTPAY until its channel reports it paid.
      */
     String payOrder(String userId, String kind, String orderId, String amountText, String channel) {
-        JsonObject channels = seed.getAsJsonObject("payChannels");
+        JsonObject channels = channelsOf("rent".equals(kind) ? first(contracts, "id", orderId) : null);
         String flag = Map.of("WEIXIN", "weixinpay_enable", "ALIPAY", "alipay_enable", "JL", "jl_enable").get(channel);
         if (flag == null || !channels.get(flag).getAsBoolean()) {
             throw Fail.of("该支付方式暂不可用");
