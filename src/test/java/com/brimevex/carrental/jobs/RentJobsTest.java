@@ -28,7 +28,6 @@ import com.brimevex.carrental.ui.mall.CustomNavigationActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,11 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import android.os.Handler;
-import android.os.Looper;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -53,21 +49,6 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RentJobsTest {
-
-    /**
-     * ARouter keeps the context of the first test's Application in statics (its init runs once per
-     * JVM), so routes would start activities on an old Application; this test's one takes its place.
-     */
-    @Before
-    public void routesOnThisApplication() throws Exception {
-        Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
-        Field context = router.getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        Field handler = router.getDeclaredField("mHandler");
-        handler.setAccessible(true);
-        handler.set(null, new Handler(Looper.getMainLooper()));
-    }
 
     /** Signs in, opens the 我的 tab and waits for the server's dashboard figures. */
     private static Activity myTab(String phone, String password, String rentDue) throws Exception {
