@@ -79,4 +79,48 @@ public class ReferralJobsTest {
         assertTrue(rows.toString(), rows.contains("赵磊") && rows.contains("手机号：13700003333"));
         assertTrue(rows.contains("推荐租赁公司：杭州安行汽车租赁有限公司"));
     }
+
+    private static Activity open(Activity from, String route) throws Exception {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build(route).navigation(from);
+        Activity shown = AppHost.follow(from);
+        for (int i = 0; i < 40; i++) {
+            AppHost.idle();
+        }
+        System.out.println(route + " -> " + shown.getClass().getSimpleName() + " " + AppHost.visibleTexts(shown));
+        return shown;
+    }
+
+    /**
+     * Jobs 45, 43, 51, 49, 48: screens that nothing in the app starts, opened after sign-in through
+     * their registered routes (or QrCodeActivity's own intent): the driver's cars from the server, a
+     * pushed message in the inbox (title above content), the order placeholder, HomeActivity's
+     * counters from getHomeData, the QR code drawn, the car web page.
+     */
+    @Test
+    public void screensReachedOnlyThroughTheirRoutes() throws Exception {
+        Activity main = AppHost.signIn("13800138000", "123456");
+        List<String> cars = AppHost.visibleTexts(open(main, "/car/list"));
+        assertTrue(cars.toString(), cars.contains("丰田卡罗拉 双擎 2024款") && cars.contains("LGXCE6CB1N0654321"));
+
+        com.umeng.message.PushAgent push = com.umeng.message.PushAgent.getInstance(main);
+        push.register();
+        System.out.println("delivered " + push.deliverMessage("还款提醒", "本月租金请于25日前缴纳", null));
+        List<String> inbox = AppHost.visibleTexts(open(main, "/my/msg"));
+        assertTrue(inbox.toString(), inbox.indexOf("还款提醒") >= 0
+                && inbox.indexOf("还款提醒") < inbox.indexOf("本月租金请于25日前缴纳"));
+
+        open(main, "/supply/submit_order");
+        List<String> home = AppHost.visibleTexts(open(main, "/home/activity"));
+        assertTrue(home.toString(), home.contains("我的合同\n2个合同"));
+        Activity qr = AppHost.start(com.brimevex.carrental.ui.activity.QrCodeActivity.createIntent(main, "d1001"));
+        for (int i = 0; i < 40; i++) {
+            AppHost.idle();
+        }
+        android.widget.ImageView image = qr.findViewById(R.id.iv_chinese);
+        assertTrue(image.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mall/cardetail")
+                .withString("url", AppHost.server().getBaseUrl()).navigation(main);
+        Activity mall = AppHost.follow(main);
+        assertTrue(mall instanceof com.brimevex.carrental.ui.mall.MallWebViewActivity && !mall.isFinishing());
+    }
 }

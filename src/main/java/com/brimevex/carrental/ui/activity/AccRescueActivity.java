@@ -224,11 +224,11 @@ public class AccRescueActivity extends ToolbarActivity implements ImagePickerAda
             if (data == null) {
                 return;
             }
-            String locDesc = data.getStringExtra("");
+            String locDesc = data.getStringExtra("loc");
             if(locDesc!=null){
                 binding.getViewModel().description.set(locDesc);
             }
-            LatLng latlng = data.getParcelableExtra("pos");
+            LatLng latlng = data.hasExtra("lati") ? new LatLng(data.getDoubleExtra("lati", 0), data.getDoubleExtra("longti", 0)) : null;
             if(latlng!=null){
                 latitude = latlng.latitude;
                 longitude = latlng.longitude;
