@@ -11,9 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brimevex.carrental.AppHost;
 import com.brimevex.carrental.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -21,6 +23,18 @@ import java.util.List;
 /** Jobs 32-33 and the older screens, run from the launcher against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralJobsTest {
+
+    /**
+     * ARouter inits once per JVM and keeps the first test's Application, where later tests' routes
+     * would start; a phone has one Application per process, so it is pointed at this test's one.
+     */
+    @Before
+    public void routerOnThisApplication() throws Exception {
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+                .getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
 
     private static RecyclerView recycler(View view) {
         if (view instanceof RecyclerView) {
@@ -62,7 +76,6 @@ public class ReferralJobsTest {
         AppHost.waitFor(() -> AppHost.visibleTexts(companies).contains("宁波远途车辆租赁有限公司")
                 || AppHost.visibleTexts(companies).contains("杭州安行汽车租赁有限公司"));
         List<String> texts = AppHost.visibleTexts(companies);
-        System.out.println("companies: " + texts);
         assertTrue(texts.toString(), texts.contains("杭州安行汽车租赁有限公司"));
         assertTrue(texts.contains("杭州顺达出行服务有限公司"));
 
@@ -75,7 +88,6 @@ public class ReferralJobsTest {
         Activity history = AppHost.follow(companies);
         AppHost.waitFor(() -> AppHost.visibleTexts(history).contains("钱多"));
         List<String> rows = AppHost.visibleTexts(history);
-        System.out.println("history: " + rows);
         assertTrue(rows.toString(), rows.contains("赵磊") && rows.contains("手机号：13700003333"));
         assertTrue(rows.contains("推荐租赁公司：杭州安行汽车租赁有限公司"));
     }
@@ -104,7 +116,7 @@ public class ReferralJobsTest {
 
         com.umeng.message.PushAgent push = com.umeng.message.PushAgent.getInstance(main);
         push.register();
-        System.out.println("delivered " + push.deliverMessage("还款提醒", "本月租金请于25日前缴纳", null));
+        assertTrue(push.deliverMessage("还款提醒", "本月租金请于25日前缴纳", null));
         List<String> inbox = AppHost.visibleTexts(open(main, "/my/msg"));
         assertTrue(inbox.toString(), inbox.indexOf("还款提醒") >= 0
                 && inbox.indexOf("还款提醒") < inbox.indexOf("本月租金请于25日前缴纳"));
