@@ -78,8 +78,8 @@ class GasStationListActivity : ToolbarActivity() {
     inner class ItemVM(info: GasStationFavourableInfo) {
         val name: ObservableField<String> = ObservableField(info.baseInfo!!.gasName)
         val discount = ObservableField<String>()
-        val oldPrice: ObservableField<String> = ObservableField(info.priceYfq)
-        val price: ObservableField<String> = ObservableField(info.priceOfficial + "元")
+        val oldPrice: ObservableField<String> = ObservableField(info.priceOfficial)
+        val price: ObservableField<String> = ObservableField(info.priceYfq + "元")
         val address: ObservableField<String> = ObservableField(info.baseInfo!!.gasAddress)
         val distance: ObservableField<String> = ObservableField(CommonUtils.formatDistance(info.distance))
 
