@@ -72,6 +72,19 @@ public class FuelJobsTest {
         texts = AppHost.visibleTexts(main);
         assertTrue(texts.toString(), texts.containsAll(List.of("0#", "6.80", "优惠0.32元",
                 metres(30.2523, 120.1936))));
+
+        // navigation to that station: no map app says so; an installed one gets its point
+        main.findViewById(R.id.img_navigation).performClick();
+        assertEquals("未安装地图应用", ShadowToast.getTextOfLatestToast());
+        android.content.ComponentName maps = new android.content.ComponentName("com.example.maps", "com.example.maps.Route");
+        android.content.IntentFilter geo = new android.content.IntentFilter(android.content.Intent.ACTION_VIEW);
+        geo.addCategory(android.content.Intent.CATEGORY_DEFAULT);
+        geo.addDataScheme("geo");
+        shadowOf(main.getPackageManager()).addActivityIfNotPresent(maps);
+        shadowOf(main.getPackageManager()).addIntentFilterForActivity(maps, geo);
+        main.findViewById(R.id.img_navigation).performClick();
+        android.content.Intent navigation = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(navigation), navigation.getDataString().startsWith("geo:30.2523,120.1936"));
     }
 
     @Test
