@@ -123,7 +123,7 @@ public class FuelJobsTest {
         assertEquals(GasStationActivity.class, station.getClass());
         assertTrue(AppHost.waitFor(() -> AppHost.visibleTexts(station).contains("98#")));
         List<String> texts = AppHost.visibleTexts(station);
-        assertTrue(texts.toString(), texts.containsAll(List.of("中石化文三路站", "汽油", "92#", "95#", "1", "2", "7.05")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("中石化文三路站", metres(30.2779, 120.1376), "汽油", "92#", "95#", "1", "2", "7.05")));
 
         AppHost.tap(station, "95#");
         assertTrue(AppHost.waitFor(() -> AppHost.visibleTexts(station).contains("7.48")));
