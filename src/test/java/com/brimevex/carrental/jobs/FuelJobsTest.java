@@ -20,7 +20,6 @@ import com.brimevex.carrental.ui.supply.GasStationActivity;
 import com.brimevex.carrental.ui.supply.GasStationListActivity;
 import com.brimevex.carrental.ui.supply.OrderListActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,18 +41,6 @@ import java.util.Locale;
 public class FuelJobsTest {
     /** A fix about 130 m from 中石化文三路站 (30.2779, 120.1376), as the phone's GPS gives it. */
     private static final double LAT = 30.2790, LNG = 120.1380;
-
-    /**
-     * ARouter keeps the context of its first init for the JVM, so under Robolectric, where each
-     * test has a new Application, the screens it starts are started on the current one.
-     */
-    @Before
-    public void routeThroughThisTestsApplication() throws Exception {
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
-                .getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-    }
 
     @Test
     public void fuelTabShowsNearestStationForPositionAndPickedOil() throws Exception {

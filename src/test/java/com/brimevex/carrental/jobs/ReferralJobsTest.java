@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brimevex.carrental.AppHost;
 import com.brimevex.carrental.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,18 +22,6 @@ import java.util.List;
 /** Jobs 32-33 and the older screens, run from the launcher against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralJobsTest {
-
-    /**
-     * ARouter inits once per JVM and keeps the first test's Application, where later tests' routes
-     * would start; a phone has one Application per process, so it is pointed at this test's one.
-     */
-    @Before
-    public void routerOnThisApplication() throws Exception {
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
-                .getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-    }
 
     private static RecyclerView recycler(View view) {
         if (view instanceof RecyclerView) {
