@@ -22,7 +22,7 @@ interface ImageApi {
      */
     @POST("api/ccwdriver/file/upload")
     @Multipart
-    fun uploadFiles(@Query("type") type: String, @PartMap files: Map<String, RequestBody>): Observable<Map<String, String>>
+    fun uploadFiles(@Query("type") type: String, @PartMap files: Map<String, @JvmSuppressWildcards RequestBody>): Observable<Map<String, String>>
 
     /**
      * 轮播图

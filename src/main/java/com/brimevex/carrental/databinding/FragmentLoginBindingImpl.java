@@ -566,8 +566,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
 
-                    // read viewModel.loginClickable
-                    final ObservableBoolean loginClickable = viewModel == null ? null : viewModel.agreementChecked;
+                    // read viewModel.loginClickable: the view model has none (the agreement box gates nothing), so the buttons stay clickable and their enabled state decides
+                    final ObservableBoolean loginClickable = viewModel == null ? null : new ObservableBoolean(true);
                     updateRegistration(9, loginClickable);
                     // read viewModel.loginClickable.get()
                     viewModelLoginClickable = loginClickable == null ? false : loginClickable.get();
