@@ -71,6 +71,7 @@ public class AccountJobsTest {
      */
     @Before
     public void freshProcessState() throws Exception {
+        AppHost.freshServer(); // several jobs change the password, the phone or the WeChat binding
         java.lang.reflect.Field bus = RxBus.class.getDeclaredField("bus");
         bus.setAccessible(true);
         bus.set(RxBus.getDefault(), io.reactivex.subjects.PublishSubject.create().toSerialized());
@@ -139,7 +140,6 @@ public class AccountJobsTest {
 
     @Test
     public void job2_wechatSignIn_cancelledThenBindPhoneThenBoundSignIn() throws Exception {
-        AppHost.freshServer();
         Activity login = openLogin();
         tapShown(login, "微信");
         assertEquals("微信登录已取消", ShadowToast.getTextOfLatestToast());
@@ -172,7 +172,6 @@ public class AccountJobsTest {
 
     @Test
     public void job3_register() throws Exception {
-        AppHost.freshServer();
         String phone = "13612345678";
         Activity register = AppHost.follow(tapShown(openLogin(), "注册"));
         assertEquals(RegisterActivity.class, register.getClass());
@@ -193,7 +192,6 @@ public class AccountJobsTest {
 
     @Test
     public void job4_findPassword() throws Exception {
-        AppHost.freshServer();
         Activity login = openLogin();
         Activity find = AppHost.follow(tapShown(login, "忘记密码"));
         assertEquals(FindPwdActivity.class, find.getClass());
@@ -223,7 +221,6 @@ public class AccountJobsTest {
 
     @Test
     public void job5_signOut() throws Exception {
-        AppHost.freshServer();
         Activity settings = openSettings();
         MemCacheInfo cache = memCache(settings);
         String token = cache.getToken();
@@ -243,7 +240,6 @@ public class AccountJobsTest {
 
     @Test
     public void job6_modifyPassword() throws Exception {
-        AppHost.freshServer();
         Activity modify = AppHost.follow(tapShown(openSettings(), "修改密码"));
         assertEquals(ModifyPwdActivity.class, modify.getClass());
         save(modify, R.id.action_save);
@@ -271,7 +267,6 @@ public class AccountJobsTest {
 
     @Test
     public void job7_changePhone() throws Exception {
-        AppHost.freshServer();
         String newPhone = "13711112222";
         Activity current = AppHost.follow(tapShown(openSettings(), "绑定手机"));
         assertEquals(PhoneBindingActivity.class, current.getClass());
@@ -307,7 +302,6 @@ public class AccountJobsTest {
 
     @Test
     public void job8_changeAvatar() throws Exception {
-        AppHost.freshServer();
         Activity settings = openSettings();
         tapShown(settings, "点击更换头像");
         Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -331,7 +325,6 @@ public class AccountJobsTest {
 
     @Test
     public void job9_bindAndUnbindWechat() throws Exception {
-        AppHost.freshServer();
         Activity settings = openSettings();
         tapShown(settings, "绑定微信");
         assertEquals("微信登录已取消", ShadowToast.getTextOfLatestToast());
@@ -354,9 +347,10 @@ public class AccountJobsTest {
         ShadowDialog.reset();
         tapShown(settings, "检查更新");
         assertTrue(AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("发现更新", shadowOf(dialog).getTitle().toString());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(texts(dialog.getWindow().getDecorView()).toString(),
+                texts(dialog.getWindow().getDecorView()).contains("发现更新"));
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         Intent install = null;
         long deadline = System.currentTimeMillis() + 20000;
         while (install == null && System.currentTimeMillis() < deadline) {
@@ -391,7 +385,7 @@ public class AccountJobsTest {
 
     @Test
     public void expiredTokenIsRefreshed_invalidTokenEndsTheSession() throws Exception {
-        StandInServer server = AppHost.freshServer();
+        StandInServer server = AppHost.server();
         server.setAccessTokenTtl(Duration.ofSeconds(2));
         signIn();
         MemCacheInfo cache = memCache(main);
