@@ -225,8 +225,7 @@ public class AccountJobsTest {
         MemCacheInfo cache = memCache(settings);
         String token = cache.getToken();
         assertNotNull(token);
-        settings.findViewById(R.id.quit).performClick();
-        AppHost.idle();
+        tapShown(settings, "退出登录");
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertTrue(AppHost.waitFor(settings::isFinishing));
         assertFalse(cache.hasUserId());
