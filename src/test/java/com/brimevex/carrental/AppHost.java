@@ -13,6 +13,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.brimevex.common.base.RxBus;
+
+import io.reactivex.subjects.PublishSubject;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -32,6 +36,8 @@ import server.StandInServer;
  */
 public final class AppHost {
     private static StandInServer server;
+    /** The Application of the current test, once its first activity has started. */
+    private static Application process;
     /** The activities started so far, oldest first. */
     private static final List<Activity> started = new ArrayList<>();
 
@@ -84,10 +90,15 @@ public final class AppHost {
 
     /**
      * A phone runs each start of the app in a new process; Robolectric creates a new Application
-     * for each test but keeps library statics. ARouter, initialised once, would keep the first
-     * test's Application and start activities on it: point it at this one, as a new process has it.
+     * for each test but keeps statics. The first activity of a test starts the "process": ARouter,
+     * initialised once, is pointed at this Application (or it would start screens on an earlier
+     * test's), and the app's event bus starts empty (or earlier tests' screens would hear events).
      */
     private static void newProcess(Application app) throws Exception {
+        if (app == process) {
+            return;
+        }
+        process = app;
         Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
         Field context = router.getDeclaredField("mContext");
         context.setAccessible(true);
@@ -95,6 +106,9 @@ public final class AppHost {
         Field handler = router.getDeclaredField("mHandler");
         handler.setAccessible(true);
         handler.set(null, new Handler(Looper.getMainLooper()));
+        Field bus = RxBus.class.getDeclaredField("bus");
+        bus.setAccessible(true);
+        bus.set(RxBus.getDefault(), PublishSubject.create().toSerialized());
     }
 
     /** Starts an activity by its intent, as the system does for startActivity. */
@@ -149,7 +163,10 @@ public final class AppHost {
         return follow(tap(login, "登录"));
     }
 
-    /** Taps the first shown view with this text, or its nearest clickable parent; returns the activity. */
+    /**
+     * Taps the first shown view with this text, or its nearest clickable parent, as a finger does:
+     * a disabled control does nothing. Returns the activity.
+     */
     public static Activity tap(Activity activity, String text) throws Exception {
         View view = find(activity.getWindow().getDecorView(), text);
         if (view == null) {
@@ -159,7 +176,9 @@ public final class AppHost {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        if (view.isEnabled()) {
+            view.performClick();
+        }
         idle();
         return activity;
     }

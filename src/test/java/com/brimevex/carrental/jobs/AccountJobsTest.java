@@ -63,22 +63,10 @@ public class AccountJobsTest {
     private static final String PHONE = "13800138000";
     private static final String PWD = "123456";
 
-    /**
-     * ARouter keeps the Application of its first init in a static field, and the test runner keeps
-     * the classes between tests while each test gets a new Application: routes are started on the
-     * current one, as on a phone, where the process has one Application. Likewise the event bus
-     * starts empty, so the screens of earlier tests (and their old server) hear nothing.
-     */
+    /** Several jobs change the password, the phone or the WeChat binding: each test starts from the seed. */
     @Before
     public void freshProcessState() throws Exception {
-        AppHost.freshServer(); // several jobs change the password, the phone or the WeChat binding
-        java.lang.reflect.Field bus = RxBus.class.getDeclaredField("bus");
-        bus.setAccessible(true);
-        bus.set(RxBus.getDefault(), io.reactivex.subjects.PublishSubject.create().toSerialized());
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
-                .getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        AppHost.freshServer();
     }
 
     // ---- job 1: phone + password, phone + SMS code ---------------------------------------------
@@ -88,17 +76,17 @@ public class AccountJobsTest {
         Activity login = openLogin();
         type(login, R.id.password_phone_edit, PHONE);
         type(login, R.id.password_edit, "999999");
-        tapShown(login, "登录");
+        AppHost.tap(login, "登录");
         assertTrue(AppHost.waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(login.isFinishing());
 
         type(login, R.id.password_phone_edit, "13700000000");
-        tapShown(login, "登录");
+        AppHost.tap(login, "登录");
         assertTrue(AppHost.waitFor(() -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast())));
 
         type(login, R.id.password_phone_edit, PHONE);
         type(login, R.id.password_edit, PWD);
-        tapShown(login, "登录");
+        AppHost.tap(login, "登录");
         assertTrue(AppHost.waitFor(login::isFinishing));
         assertEquals(main, AppHost.follow(login));
         assertEquals("d1001", memCache(main).getUserId());
@@ -112,17 +100,17 @@ public class AccountJobsTest {
     @Test
     public void job1_signInWithSmsCode_wrongCodeThenRight() throws Exception {
         Activity login = openLogin();
-        tapShown(login, "验证码登录");
+        AppHost.tap(login, "验证码登录");
         type(login, R.id.code_phone_edit, "1380013800");
-        tapShown(login, "获取验证码");
+        AppHost.tap(login, "获取验证码");
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
         type(login, R.id.code_phone_edit, PHONE);
-        tapShown(login, "获取验证码");
+        AppHost.tap(login, "获取验证码");
         assertTrue(AppHost.waitFor(() -> "短信已发送，请注意查收".equals(ShadowToast.getTextOfLatestToast())));
         String first = AppHost.server().getSmsCode(PHONE, "LOGIN");
         type(login, R.id.code_edit, first);
         // 登录 opens the code screen, which sends a fresh code to the phone
-        tapShown(login, "登录");
+        AppHost.tap(login, "登录");
         assertTrue(AppHost.waitFor(() -> AppHost.visibleTexts(login).contains("验证码已发送至 " + PHONE)));
         String code = AppHost.server().getSmsCode(PHONE, "LOGIN");
         enterCode(login, code.equals("000000") ? "111111" : "000000");
@@ -141,7 +129,7 @@ public class AccountJobsTest {
     @Test
     public void job2_wechatSignIn_cancelledThenBindPhoneThenBoundSignIn() throws Exception {
         Activity login = openLogin();
-        tapShown(login, "微信");
+        AppHost.tap(login, "微信");
         assertEquals("微信登录已取消", ShadowToast.getTextOfLatestToast());
 
         // What WXEntryActivity posts when WeChat hands back an authorisation code
@@ -150,11 +138,11 @@ public class AccountJobsTest {
         assertTrue(AppHost.waitFor(() -> !AppHost.visibleTexts(login).contains("其他登录方式")));
         EditText[] edits = editTexts(login);
         edits[0].setText(PHONE);
-        tapShown(login, "获取验证码");
+        AppHost.tap(login, "获取验证码");
         StandInServer server = AppHost.server();
         assertTrue(AppHost.waitFor(() -> server.getSmsCode(PHONE, "REGISTER") != null));
         edits[1].setText(server.getSmsCode(PHONE, "REGISTER"));
-        Activity shown = AppHost.follow(tapShown(login, "登录"));
+        Activity shown = AppHost.follow(AppHost.tap(login, "登录"));
         assertEquals(MainActivity.class, shown.getClass());
         assertEquals("d1001", memCache(main).getUserId());
         assertTrue(memCache(main).hasDepartment());
@@ -173,10 +161,10 @@ public class AccountJobsTest {
     @Test
     public void job3_register() throws Exception {
         String phone = "13612345678";
-        Activity register = AppHost.follow(tapShown(openLogin(), "注册"));
+        Activity register = AppHost.follow(AppHost.tap(openLogin(), "注册"));
         assertEquals(RegisterActivity.class, register.getClass());
         type(register, R.id.phone_edit, phone);
-        tapShown(register, "获取验证码");
+        AppHost.tap(register, "获取验证码");
         assertTrue(AppHost.waitFor(() -> "短信已发送，请注意查收".equals(ShadowToast.getTextOfLatestToast())));
         type(register, R.id.code_edit, AppHost.server().getSmsCode(phone, "REGISTER"));
         type(register, R.id.password_edit, "abc123");
@@ -193,28 +181,28 @@ public class AccountJobsTest {
     @Test
     public void job4_findPassword() throws Exception {
         Activity login = openLogin();
-        Activity find = AppHost.follow(tapShown(login, "忘记密码"));
+        Activity find = AppHost.follow(AppHost.tap(login, "忘记密码"));
         assertEquals(FindPwdActivity.class, find.getClass());
         type(find, R.id.et_mobile, "13700000000");
-        tapShown(find, "获取验证码");
+        AppHost.tap(find, "获取验证码");
         assertTrue(AppHost.waitFor(() -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast())));
         type(find, R.id.et_mobile, PHONE);
-        tapShown(find, "获取验证码");
+        AppHost.tap(find, "获取验证码");
         assertTrue(AppHost.waitFor(() -> "短信已发送，请注意查收".equals(ShadowToast.getTextOfLatestToast())));
         type(find, R.id.et_sms_code, AppHost.server().getSmsCode(PHONE, "FORGET_PWD"));
         type(find, R.id.et_new_pwd, "12345");
-        tapShown(find, "确定");
+        AppHost.tap(find, "确定");
         AppHost.idle();
         assertFalse(find.isFinishing()); // submit stays off below 6 characters
         type(find, R.id.et_new_pwd, "newpwd1");
-        tapShown(find, "确定");
+        AppHost.tap(find, "确定");
         assertTrue(AppHost.waitFor(find::isFinishing));
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
 
         // the new password signs in
         type(login, R.id.password_phone_edit, PHONE);
         type(login, R.id.password_edit, "newpwd1");
-        assertEquals(MainActivity.class, AppHost.follow(tapShown(login, "登录")).getClass());
+        assertEquals(MainActivity.class, AppHost.follow(AppHost.tap(login, "登录")).getClass());
     }
 
     // ---- job 5: sign out -------------------------------------------------------------------------
@@ -225,7 +213,7 @@ public class AccountJobsTest {
         MemCacheInfo cache = memCache(settings);
         String token = cache.getToken();
         assertNotNull(token);
-        tapShown(settings, "退出登录");
+        AppHost.tap(settings, "退出登录");
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertTrue(AppHost.waitFor(settings::isFinishing));
         assertFalse(cache.hasUserId());
@@ -239,7 +227,7 @@ public class AccountJobsTest {
 
     @Test
     public void job6_modifyPassword() throws Exception {
-        Activity modify = AppHost.follow(tapShown(openSettings(), "修改密码"));
+        Activity modify = AppHost.follow(AppHost.tap(openSettings(), "修改密码"));
         assertEquals(ModifyPwdActivity.class, modify.getClass());
         save(modify, R.id.action_save);
         assertEquals("请输入原密码", error(modify, R.id.old_pwd_edit));
@@ -267,10 +255,10 @@ public class AccountJobsTest {
     @Test
     public void job7_changePhone() throws Exception {
         String newPhone = "13711112222";
-        Activity current = AppHost.follow(tapShown(openSettings(), "绑定手机"));
+        Activity current = AppHost.follow(AppHost.tap(openSettings(), "绑定手机"));
         assertEquals(PhoneBindingActivity.class, current.getClass());
         assertTrue(AppHost.visibleTexts(current).contains(PHONE));
-        Activity verify = AppHost.follow(tapShown(current, "更换手机号"));
+        Activity verify = AppHost.follow(AppHost.tap(current, "更换手机号"));
         assertEquals(PwdVerifyActivity.class, verify.getClass());
         type(verify, R.id.et_pwd, "000000");
         save(verify, R.id.action_next);
@@ -294,7 +282,7 @@ public class AccountJobsTest {
         assertFalse(memCache(login).hasUserId());
         type(login, R.id.password_phone_edit, newPhone);
         type(login, R.id.password_edit, PWD);
-        assertEquals(MainActivity.class, AppHost.follow(tapShown(login, "登录")).getClass());
+        assertEquals(MainActivity.class, AppHost.follow(AppHost.tap(login, "登录")).getClass());
     }
 
     // ---- job 8: profile photo ------------------------------------------------------------------
@@ -302,7 +290,7 @@ public class AccountJobsTest {
     @Test
     public void job8_changeAvatar() throws Exception {
         Activity settings = openSettings();
-        tapShown(settings, "点击更换头像");
+        AppHost.tap(settings, "点击更换头像");
         Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.lzy.imagepicker.ui.ImageGridActivity", picker.getComponent().getClassName());
         File image = File.createTempFile("avatar", ".png");
@@ -325,13 +313,13 @@ public class AccountJobsTest {
     @Test
     public void job9_bindAndUnbindWechat() throws Exception {
         Activity settings = openSettings();
-        tapShown(settings, "绑定微信");
+        AppHost.tap(settings, "绑定微信");
         assertEquals("微信登录已取消", ShadowToast.getTextOfLatestToast());
         RxBus.getDefault().post(new EvtWxLogin("wx-code-9"));
         assertTrue(AppHost.waitFor(() -> AppHost.visibleTexts(settings).contains("解绑微信")));
         assertEquals("微信绑定成功", ShadowToast.getTextOfLatestToast());
         assertTrue(memCache(settings).hasDepartment());
-        tapShown(settings, "解绑微信");
+        AppHost.tap(settings, "解绑微信");
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertTrue(AppHost.waitFor(() -> AppHost.visibleTexts(settings).contains("绑定微信")));
         assertEquals("绑定解除成功", ShadowToast.getTextOfLatestToast());
@@ -344,7 +332,7 @@ public class AccountJobsTest {
     public void job10_checkDownloadVerifyInstallUpdate() throws Exception {
         Activity settings = openSettings();
         ShadowDialog.reset();
-        tapShown(settings, "检查更新");
+        AppHost.tap(settings, "检查更新");
         assertTrue(AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(texts(dialog.getWindow().getDecorView()).toString(),
@@ -367,13 +355,13 @@ public class AccountJobsTest {
 
     @Test
     public void job11_feedback() throws Exception {
-        Activity feedback = AppHost.follow(tapShown(openSettings(), "意见反馈"));
+        Activity feedback = AppHost.follow(AppHost.tap(openSettings(), "意见反馈"));
         assertEquals(FeedbackActivity.class, feedback.getClass());
-        tapShown(feedback, "提交");
+        AppHost.tap(feedback, "提交");
         assertEquals("请输入问题描述", error(feedback, R.id.et_content));
         type(feedback, R.id.et_content, "加油站地址不对");
         assertTrue(AppHost.visibleTexts(feedback).toString(), AppHost.visibleTexts(feedback).contains("7 / 100"));
-        tapShown(feedback, "提交");
+        AppHost.tap(feedback, "提交");
         assertTrue(AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("反馈已提交")));
         later(3000);
@@ -423,7 +411,7 @@ public class AccountJobsTest {
         Activity login = openLogin();
         type(login, R.id.password_phone_edit, PHONE);
         type(login, R.id.password_edit, PWD);
-        tapShown(login, "登录");
+        AppHost.tap(login, "登录");
         assertTrue(AppHost.waitFor(login::isFinishing));
         assertEquals(main, AppHost.follow(login));
     }
@@ -478,16 +466,6 @@ public class AccountJobsTest {
     private static String error(Activity activity, int id) {
         CharSequence error = ((TextView) activity.findViewById(id)).getError();
         return error == null ? null : error.toString();
-    }
-
-    /** AppHost.tap, refusing a view that is shown but disabled, as a finger's tap does nothing there. */
-    private static Activity tapShown(Activity activity, String text) throws Exception {
-        ArrayList<View> found = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), text, found);
-        if (!found.isEmpty() && !found.get(0).isEnabled()) {
-            return activity;
-        }
-        return AppHost.tap(activity, text);
     }
 
     /** Taps the last shown view with this text (a button below a toolbar title of the same text). */
