@@ -61,6 +61,8 @@ class StandInData {
     private final Map<String, Map<String, String>> smsCodes = new HashMap<>();
     /** Running charges by imei: the start request and its charge order. */
     private final Map<String, JsonObject[]> charging = new HashMap<>();
+    /** Push messages waiting for the device that has the user id as its alias, oldest first. */
+    private final Map<String, List<JsonObject>> pushes = new HashMap<>();
     /** Gas pay pages handed out: ticket to {userId, gasId, gunNo, oilNo, price}. */
     private final Map<String, JsonObject> gasTickets = new HashMap<>();
     private final Map<String, Upload> files = new LinkedHashMap<>();
@@ -1303,6 +1305,7 @@ class StandInData {
         chargeOrders.add(order);
         charging.put(imei, new JsonObject[]{request, order});
         charger.addProperty("deviceStatus", 2);
+        pushChargeStatus(userId, imei, "start");
         return "充电指令已发送";
     }
 
@@ -1322,7 +1325,25 @@ class StandInData {
         order.add("driverIncome", gson.toJsonTree(price.multiply(seed.get("driverShare").getAsBigDecimal()).setScale(2, RoundingMode.HALF_UP)));
         order.addProperty("status", 2);
         charger.addProperty("deviceStatus", 1);
+        pushChargeStatus(userId, imei, "end");
         return running[0];
+    }
+
+    JsonObject chargeRequest(String imei) {
+        JsonObject[] running = charging.get(imei);
+        return running == null ? null : running[0].deepCopy();
+    }
+
+    /** The device's report on a start or end, sent to the driver as a push message: status 1 is success. */
+    private void pushChargeStatus(String userId, String imei, String type) {
+        pushes.computeIfAbsent(userId, k -> new ArrayList<>()).add(obj("title", "充电状态", "text", imei,
+                "extra", obj("imei", imei, "status", "1", "type", type)));
+    }
+
+    /** Hands the push messages waiting for the alias to its device, once. */
+    List<JsonObject> pullPushes(String alias) {
+        List<JsonObject> waiting = pushes.remove(alias);
+        return waiting != null ? waiting : List.of();
     }
 
     JsonObject chargeOrders(String userId, int pageNum, int pageSize) {

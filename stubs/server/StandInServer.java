@@ -113,6 +113,11 @@ public class StandInServer {
         return data.smsCodes(mobile).get(type);
     }
 
+    /** The start request of the charge running on the device, or null. */
+    public synchronized JsonObject getChargeRequest(String imei) {
+        return data.chargeRequest(imei);
+    }
+
     public static void main(String[] args) throws Exception {
         if (args.length < 1) {
             System.err.println("usage: java server.StandInServer <port> [seed.json]");
@@ -224,6 +229,8 @@ public class StandInServer {
         post("h5/gasPay", PUBLIC, c -> gasOrderPage(data.gasOrder(c.param("ticket"), c.param("amount"))));
         get("h5/sign/{id}", PUBLIC, c -> signPage(data.cert(c.path("id")), false));
         post("h5/sign/{id}", PUBLIC, c -> signPage(data.sign(c.path("id")), true));
+        // the push channel's: the device with this alias collects its messages
+        get("push/pull", PUBLIC, c -> data.pullPushes(c.param("alias")));
         get("debug/sms", PUBLIC, c -> data.smsCodes(c.param("mobile")));
         get("debug/pay", PUBLIC, c -> data.payOrders(c.param("orderId")));
         post("debug/pay", PUBLIC, c -> data.channelPaid(c.param("orderNo")));

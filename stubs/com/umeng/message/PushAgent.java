@@ -1,12 +1,26 @@
 // Stand-in for the Umeng push SDK (com.umeng.message), whose push channel needs its servers and
 // can't run here. It keeps the registration id, the alias and the enabled state in the app's
 // preferences, and hands a received message (deliverMessage) to the app's handler while push is
-// enabled. No app key is set and nothing leaves the device.
+// enabled. The push channel is a server named by the host in the system property "push.server"
+// (the stand-in API server's push/ endpoint): while enabled, the agent collects the messages
+// waiting for its alias there (GET <push.server>pull?alias=...). No app key is set.
 package com.umeng.message;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
@@ -21,6 +35,7 @@ public class PushAgent {
     private final Context context;
     private final SharedPreferences prefs;
     private MessageHandler messageHandler;
+    private Thread channel;
 
     private PushAgent(Context context) {
         this.context = context;
@@ -66,6 +81,7 @@ public class PushAgent {
 
     public void enable() {
         prefs.edit().putBoolean("enabled", true).apply();
+        openChannel();
     }
 
     public void disable() {
@@ -90,5 +106,52 @@ public class PushAgent {
         }
         messageHandler.handleMessage(context, title, text, extra);
         return true;
+    }
+
+    /** Starts collecting messages from the push server, once per process. */
+    private synchronized void openChannel() {
+        if (channel != null) {
+            return;
+        }
+        channel = new Thread(() -> {
+            while (true) {
+                try {
+                    Thread.sleep(500);
+                    collect();
+                } catch (InterruptedException e) {
+                    return;
+                } catch (Exception e) {
+                    // the push server is not there (yet): try again later
+                }
+            }
+        }, "push-channel");
+        channel.setDaemon(true);
+        channel.start();
+    }
+
+    /** Fetches the messages waiting for the alias and hands each to the handler on the main thread. */
+    private void collect() throws Exception {
+        String server = System.getProperty("push.server");
+        String alias = getAlias();
+        if (server == null || alias == null || getRegistrationId().isEmpty() || !isEnabled()) {
+            return;
+        }
+        HttpURLConnection connection = (HttpURLConnection) new URL(server + "pull?alias="
+                + URLEncoder.encode(alias, "UTF-8")).openConnection();
+        String reply;
+        try (InputStream in = connection.getInputStream()) {
+            reply = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } finally {
+            connection.disconnect();
+        }
+        Handler main = new Handler(Looper.getMainLooper());
+        for (JsonElement element : JsonParser.parseString(reply).getAsJsonObject().getAsJsonArray("data")) {
+            JsonObject message = element.getAsJsonObject();
+            Map<String, String> extra = new HashMap<>();
+            for (Map.Entry<String, JsonElement> entry : message.getAsJsonObject("extra").entrySet()) {
+                extra.put(entry.getKey(), entry.getValue().getAsString());
+            }
+            main.post(() -> deliverMessage(message.get("title").getAsString(), message.get("text").getAsString(), extra));
+        }
     }
 }

@@ -188,7 +188,7 @@ public class QrScanActivity extends BaseActivity implements QRCodeView.Delegate 
         vibrate2();
         scanView.h();
 
-        if(result.startsWith("")){
+        if(result.contains("imei=")){
 
             Pattern pattern = Pattern.compile("imei=(\\d+)");
 
@@ -205,7 +205,7 @@ public class QrScanActivity extends BaseActivity implements QRCodeView.Delegate 
                     queryChargerByImei(matcher.group(1), false);
                 }
             }
-        }else if(result.startsWith("")){
+        }else if(result.contains("blue=")){
 
             Pattern pattern = Pattern.compile("blue=(\\w+)");
 
