@@ -6,12 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 import android.hardware.Camera;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.brimevex.carrental.AppHost;
 import com.brimevex.carrental.R;
@@ -34,11 +35,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.List;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
@@ -78,7 +80,7 @@ public class WalletJobsTest {
 
     @Test
     public void job25_withdrawalLowersBalanceAndAddsStatement() throws Exception {
-        StandInServer server = AppHost.freshServer();
+        AppHost.freshServer();
         Activity wallet = open(AppHost.signIn("13800138000", "123456"), R.id.rl_4);
         Activity cashOut = AppHost.follow(AppHost.tap(wallet, "提现"));
         assertTrue(cashOut instanceof CashOutActivity);
@@ -138,7 +140,7 @@ public class WalletJobsTest {
 
     @Test
     public void job28_unbindingAfterConfirmRemovesTheCharger() throws Exception {
-        StandInServer server = AppHost.freshServer();
+        AppHost.freshServer();
         Activity list = chargerList(AppHost.signIn("13800138000", "123456"));
         AppHost.waitFor(() -> AppHost.visibleTexts(list).contains("861234567890123"));
         AppHost.tap(list, "解绑");
@@ -269,7 +271,7 @@ public class WalletJobsTest {
         int side = Math.min(size.width, size.height) * 3 / 4;
         BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
         byte[] frame = new byte[size.width * size.height * 3 / 2];
-        java.util.Arrays.fill(frame, (byte) 0xC8);
+        Arrays.fill(frame, (byte) 0xC8);
         int left = (size.width - side) / 2, top = (size.height - side) / 2;
         for (int y = 0; y < side; y++) {
             for (int x = 0; x < side; x++) {
@@ -277,7 +279,7 @@ public class WalletJobsTest {
             }
         }
         shadowOf(camera).invokePreviewCallback(frame);
-        AppHost.waitFor(() -> false == isScanning(view));
+        AppHost.waitFor(() -> !isScanning(view));
         return scanner;
     }
 
