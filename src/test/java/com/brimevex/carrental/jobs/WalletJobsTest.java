@@ -30,7 +30,6 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,19 +48,6 @@ import server.StandInServer;
 /** Jobs 24-31: wallet, withdrawal, money tree, chargers, charging, earnings and the QR scan. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
-
-    /**
-     * ARouter is set up once per process and keeps the first test's Application as the context it
-     * starts activities on; each test has its own, so it is pointed at this test's.
-     */
-    @Before
-    public void routeOnThisTestsApplication() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        if (context.get(null) != null) {
-            context.set(null, RuntimeEnvironment.getApplication());
-        }
-    }
 
     @After
     public void closePushChannel() {
