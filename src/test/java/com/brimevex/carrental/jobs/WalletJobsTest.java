@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.os.Looper;
 import android.content.DialogInterface;
 import android.hardware.Camera;
 import android.view.View;
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.time.Duration;
 import java.util.List;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
@@ -48,6 +50,11 @@ import server.StandInServer;
 /** Jobs 24-31: wallet, withdrawal, money tree, chargers, charging, earnings and the QR scan. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
+
+    /** The user reads the screen before typing: the screen's delayed set-up (the cursor behind the prefilled amount) has run. */
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
 
     @After
     public void closePushChannel() {
@@ -71,6 +78,7 @@ public class WalletJobsTest {
         Activity cashOut = AppHost.follow(AppHost.tap(wallet, "提现"));
         assertTrue(cashOut instanceof CashOutActivity);
         assertEquals("356.80", ((TextView) cashOut.findViewById(R.id.input_edit)).getText().toString());
+        settle();
         ((TextView) cashOut.findViewById(R.id.input_edit)).setText("56.8");
         tapClickable(cashOut, "提现");
         AppHost.waitFor(cashOut::isFinishing);
@@ -96,6 +104,7 @@ public class WalletJobsTest {
         Activity cashOut = AppHost.follow(AppHost.tap(wallet, "提现"));
         TextView amount = cashOut.findViewById(R.id.input_edit);
         View submit = findClickable(cashOut.getWindow().getDecorView(), "提现");
+        settle();
         amount.setText("0");
         AppHost.idle();
         assertTrue(!submit.isEnabled());
