@@ -48,7 +48,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class NewsWebJobsTest {
 
-    /** Job 12: the server's C1 news in the carousel, its C2 news paged by 10, refresh, and a tapped item's page. */
+    /** Job 12: the server's kindOne news in the carousel, its kindTwo news paged by 10, refresh, and a tapped item's page. */
     @Test
     public void newsTabPagesTheServersNewsAndOpensTheTappedItem() throws Exception {
         String base = AppHost.server().getBaseUrl();
@@ -58,7 +58,7 @@ public class NewsWebJobsTest {
         NewsFragment news = newsFragment(main);
         XRecyclerView list = news.getBinding().recyclerView;
 
-        // the first page: 10 of the server's 11 C2 news, newest first; the carousel shows the C1 news
+        // the first page: 10 of the server's 11 kindTwo news, newest first; the carousel shows the kindOne news
         List<String> texts = AppHost.visibleTexts(main);
         assertTrue(texts.toString(), texts.contains("冬季行车安全提示"));
         assertTrue(texts.toString(), texts.contains("网约车驾驶员从业资格证办理流程"));

@@ -134,7 +134,7 @@ class NewsFragment : BaseFragment() {
             val flow: Observable<Page<News>> = if (page == 1) {
                 newsApi.getNewsList(0,
                                        0,
-                                       NewsType.C1.name)
+                                       NewsType.kindOne.name)
                         .flatMap {
                             // Cleared on every refresh so header items from an earlier load are
                             // not kept.
@@ -144,13 +144,13 @@ class NewsFragment : BaseFragment() {
                             }
                             newsApi.getNewsList(page,
                                                 pageSize,
-                                                NewsType.C2.name)
+                                                NewsType.kindTwo.name)
                         }
             } else {
                 // Later pages fetch only C2 and leave the header untouched.
                 newsApi.getNewsList(page,
                                        pageSize,
-                                       NewsType.C2.name)
+                                       NewsType.kindTwo.name)
             }
 
             this@NewsFragment.addDisposable(flow.compose(RxUtils.applySchedulers())
@@ -216,7 +216,7 @@ class NewsFragment : BaseFragment() {
 
         val clickCommand = ReplyCommand<Unit>(Action0 {
             // C3 news only opens once the fragment has been initialized
-            if (info.attribute == NewsType.C3.name && !initialized) {
+            if (info.attribute == NewsType.kindThree.name && !initialized) {
                 return@Action0
             }
 
