@@ -20,8 +20,4 @@ public class MyLocation {
     public double getLongitude() {
         return longitude;
     }
-
-    public Location getLocation() {
-        return location;
-    }
 }
