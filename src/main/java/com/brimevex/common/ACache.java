@@ -2,28 +2,22 @@ package com.brimevex.common;
 
 import android.content.Context;
 
-import java.io.File;
-
 /**
- * A cache kept in files under the app's cache folder, one for the whole app.
+ * A cache for the whole app, one instance.
  */
 public class ACache {
 
     private static ACache instance;
 
-    private final File cacheDir;
-
-    private ACache(File cacheDir) {
-        this.cacheDir = cacheDir;
-        cacheDir.mkdirs();
+    private ACache() {
     }
 
     /**
-     * The first call creates the cache folder; later calls return the same cache.
+     * The first call creates the cache; later calls return the same cache.
      */
     public static synchronized ACache get(Context context) {
         if (instance == null) {
-            instance = new ACache(new File(context.getCacheDir(), "ACache"));
+            instance = new ACache();
         }
         return instance;
     }
