@@ -4,13 +4,9 @@ import android.app.Application;
 
 public class ViewUtils {
 
-    private static Application app;
-
     /**
-     * Keeps the application for view helpers that need resources without an activity. Later calls
-     * replace it with the same application.
+     * Called once the application is there; the view helpers keep nothing from it.
      */
     public static void init(Application application) {
-        app = application;
     }
 }
