@@ -1,19 +1,13 @@
 package com.brimevex.common.utils
 
-import android.os.Build
-import android.text.Html
 import android.text.Spanned
+import androidx.core.text.HtmlCompat
 
 /**
  * Renders an HTML snippet such as `<font color=#FFA550>待签署</font>` as styled text.
  */
 fun fromHtml(html: String): Spanned {
-    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-        Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY)
-    } else {
-        @Suppress("DEPRECATION")
-        Html.fromHtml(html)
-    }
+    return HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
 }
 
 /**
