@@ -40,9 +40,6 @@ public class RxLocation {
     }
 
     static Context context() {
-        if (appContext == null) {
-            throw new IllegalStateException("RxLocation.init was not called");
-        }
         return appContext;
     }
 
