@@ -43,8 +43,6 @@ public class XRecyclerView extends RecyclerView {
     private boolean loadingMoreEnabled = true;
     private boolean loadingData;
     private boolean noMore;
-    private int refreshProgressStyle;
-    private int loadingMoreProgressStyle;
     private float lastY = -1;
 
     public XRecyclerView(Context context) {
@@ -64,15 +62,13 @@ public class XRecyclerView extends RecyclerView {
 
     /**
      * Style code of the refresh header's spinner (the library's ProgressStyle numbers). This
-     * replacement draws one spinner for every code and keeps the code.
+     * replacement draws one spinner for every code.
      */
     public void j(int style) {
-        refreshProgressStyle = style;
     }
 
-    /** Style code of the load-more footer's spinner; kept as j(int) keeps the header's. */
+    /** Style code of the load-more footer's spinner; one spinner for every code, as in j(int). */
     public void k(int style) {
-        loadingMoreProgressStyle = style;
     }
 
     public void addHeaderView(View view) {
@@ -85,11 +81,6 @@ public class XRecyclerView extends RecyclerView {
     /** Same as addHeaderView(View). */
     public void n(View view) {
         addHeaderView(view);
-    }
-
-    /** Same as addItemDecoration(ItemDecoration). */
-    public void a(ItemDecoration decoration) {
-        addItemDecoration(decoration);
     }
 
     /** Shows or hides the refreshing header without asking the listener for data. */
