@@ -49,12 +49,8 @@ public class PushAgent {
         return instance;
     }
 
-    /**
-     * Marks the app as started: the device registers, as the SDK does once it runs with the app;
-     * a real SDK also reports the start to its statistics, here nothing is sent.
-     */
+    /** Marks the app as started; a real SDK reports this to its statistics, here nothing is sent. */
     public void onAppStart() {
-        register();
     }
 
     /** Registers this device once: the registration id is made here and kept. */
