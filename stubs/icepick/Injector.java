@@ -20,11 +20,9 @@ public class Injector {
     /** Keys every value with the helper's class-name prefix, so fields of different classes never clash. */
     public static class Helper {
         private final String baseKey;
-        private final Map<String, Bundler<?>> bundlers;
 
         public Helper(String baseKey, Map<String, Bundler<?>> bundlers) {
             this.baseKey = baseKey;
-            this.bundlers = bundlers;
         }
 
         public String getString(Bundle state, String key) {
