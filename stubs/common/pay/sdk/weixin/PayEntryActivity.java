@@ -17,7 +17,6 @@ public class PayEntryActivity extends Activity {
     public static void a(Activity activity, PrePayOrderInfo orderInfo, int requestCode,
                          Class<? extends PayEntryActivity> entryClass) {
         Intent intent = new Intent(activity, entryClass);
-        intent.putExtra("pay_order_info", orderInfo);
         activity.startActivityForResult(intent, requestCode);
     }
 
