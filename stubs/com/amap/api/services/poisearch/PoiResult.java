@@ -8,14 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PoiResult {
-    private final PoiSearch.Query query;
-
-    PoiResult(PoiSearch.Query query) {
-        this.query = query;
-    }
-
+    /** The stand-in search is never started, so no result carries a query. */
     public PoiSearch.Query getQuery() {
-        return query;
+        return null;
     }
 
     public List<PoiItem> getPois() {
