@@ -23,8 +23,7 @@ public class Icepick {
     }
 
     /**
-     * The nearest class up the hierarchy that has a generated X$$Icepick helper decides; a class
-     * without one (and no helper above it) saves nothing.
+     * The class's generated X$$Icepick helper decides; a class without one saves nothing.
      */
     @SuppressWarnings("unchecked")
     private static synchronized Injector.Object<java.lang.Object> helperFor(Class<?> cls) {
@@ -36,10 +35,7 @@ public class Icepick {
             helper = (Injector.Object<java.lang.Object>) Class.forName(cls.getName() + "$$Icepick")
                     .getDeclaredConstructor().newInstance();
         } catch (ClassNotFoundException e) {
-            Class<?> parent = cls.getSuperclass();
-            helper = parent == null || parent.getName().startsWith("android.")
-                    || parent.getName().startsWith("androidx.") || parent.getName().startsWith("java.")
-                    ? NO_HELPER : helperFor(parent);
+            helper = NO_HELPER;
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Unable to create the state helper of " + cls.getName(), e);
         }
