@@ -13,14 +13,13 @@ import com.just.agentweb.IAgentWebSettings;
  */
 public class CustomSettings implements IAgentWebSettings {
     private final Context context;
-    private WebSettings webSettings;
 
     public CustomSettings(Context context) {
         this.context = context;
     }
 
     public IAgentWebSettings toSetting(WebView webView) {
-        webSettings = webView.getSettings();
+        WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
         webSettings.setDatabaseEnabled(true);
@@ -38,9 +37,5 @@ public class CustomSettings implements IAgentWebSettings {
         webSettings.setGeolocationDatabasePath(context.getDir("geolocation", Context.MODE_PRIVATE).getPath());
         webSettings.setGeolocationEnabled(true);
         return this;
-    }
-
-    public WebSettings getWebSettings() {
-        return webSettings;
     }
 }
