@@ -1,17 +1,12 @@
 package com.brimevex.carrental.evt;
 
 /**
- * Posted on RxBus when a payment finished. The payload is the paid order id, when known.
+ * Posted on RxBus when a payment finished. The paid order id the poster passes is read by no
+ * listener, so it is not kept.
  */
 public class EvtPay {
-    private String payload;
-
-    public String getPayload() {
-        return payload;
-    }
 
     public EvtPay setPayload(String payload) {
-        this.payload = payload;
         return this;
     }
 }
