@@ -7,9 +7,7 @@ import android.app.Activity;
  * app's sources, so it exposes no method to them.
  */
 public class CertInterface {
-    private final Activity activity;
 
     public CertInterface(Activity activity) {
-        this.activity = activity;
     }
 }
