@@ -22,10 +22,10 @@ import java.io.IOException;
 public class ApiTypeAdapterFactory implements TypeAdapterFactory {
     // The envelope's field names and success code. The stand-in server in stubs/server writes its
     // replies with these same names.
-    public static final String FIELD_CODE = "code";
-    public static final String FIELD_MESSAGE = "message";
-    public static final String FIELD_DATA = "data";
-    public static final int CODE_SUCCESS = 200;
+    private static final String FIELD_CODE = "code";
+    private static final String FIELD_MESSAGE = "message";
+    private static final String FIELD_DATA = "data";
+    private static final int CODE_SUCCESS = 200;
 
     /**
      * Taken as NetApiModule passes it; reading a reply needs nothing from it.
