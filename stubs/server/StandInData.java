@@ -54,7 +54,6 @@ class StandInData {
     private final List<JsonObject> instalments = new ArrayList<>(), payments = new ArrayList<>();
     /** Orders sent to a pay channel: NOTPAY until the channel reports them paid, then PAID, then BOOKED. */
     private final List<JsonObject> payOrders = new ArrayList<>();
-    private final List<JsonObject> accidents = new ArrayList<>(), feedbacks = new ArrayList<>();
     private final List<JsonObject> logUploads = new ArrayList<>();
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
@@ -572,10 +571,6 @@ class StandInData {
         if (empty(s(body, "content"))) {
             throw Fail.of("请输入反馈内容");
         }
-        JsonObject saved = body.deepCopy();
-        saved.addProperty("driverId", userId);
-        saved.addProperty("crtTime", now());
-        feedbacks.add(saved);
         return "反馈已提交";
     }
 
@@ -680,10 +675,6 @@ class StandInData {
         if (empty(s(body, "images"))) {
             throw Fail.of("请上传事故照片");
         }
-        JsonObject saved = body.deepCopy();
-        saved.addProperty("id", id("a"));
-        saved.addProperty("driverId", userId);
-        accidents.add(saved);
         return body;
     }
 
