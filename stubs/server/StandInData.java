@@ -66,7 +66,6 @@ class StandInData {
     /** Gas pay pages handed out: ticket to {userId, gasId, gunNo, oilNo, price}. */
     private final Map<String, JsonObject> gasTickets = new HashMap<>();
     private final Map<String, Upload> files = new LinkedHashMap<>();
-    private final Map<String, Integer> loginCounts = new HashMap<>();
 
     static final class Session {
         final String userId, accessToken, refreshToken;
@@ -575,7 +574,6 @@ class StandInData {
     }
 
     boolean loginStatist(String userId) {
-        loginCounts.merge(userId, 1, Integer::sum);
         return true;
     }
 
