@@ -68,12 +68,11 @@ class StandInData {
     private final Map<String, Upload> files = new LinkedHashMap<>();
 
     static final class Session {
-        final String userId, accessToken, refreshToken;
+        final String userId, refreshToken;
         final long expiresAt;
 
-        Session(String userId, String accessToken, String refreshToken, long expiresAt) {
+        Session(String userId, String refreshToken, long expiresAt) {
             this.userId = userId;
-            this.accessToken = accessToken;
             this.refreshToken = refreshToken;
             this.expiresAt = expiresAt;
         }
@@ -235,7 +234,7 @@ class StandInData {
             refreshToken = UUID.randomUUID().toString();
             refreshTokens.put(refreshToken, s(user, "id"));
         }
-        sessions.put(access, new Session(s(user, "id"), access, refreshToken,
+        sessions.put(access, new Session(s(user, "id"), refreshToken,
                 System.currentTimeMillis() + accessTokenTtl.toMillis()));
         return obj("access_token", access, "refresh_token", refreshToken, "token_type", "bearer",
                 "expires_in", accessTokenTtl.getSeconds(), "scope", "app", "jti", access,
