@@ -811,15 +811,12 @@ class StandInData {
         instalment.add("restAmount", gson.toJsonTree(money(instalment, "restAmount").subtract(amount)));
     }
 
-    /** A rent overview for a car (PayOverview): the contract's totals, its first overdue and its current instalment. */
+    /**
+     * A rent overview for a car (PayOverview): the contract's totals, its first overdue and its current instalment.
+     * The app passes the car's contract id (CarInfo's carmanagerId) as carNo.
+     */
     JsonObject overview(String userId, String carId) {
-        JsonObject contract = null;
-        for (JsonObject c : where(contracts, c -> userId.equals(s(c, "driverId")) && (s(c, "carId").equals(carId) || s(c, "id").equals(carId)))) {
-            contract = c;
-        }
-        if (contract == null) {
-            throw Fail.of("该车辆没有租赁合同");
-        }
+        JsonObject contract = contractOf(userId, carId);
         String contractId = s(contract, "id");
         List<JsonObject> records = paymentRecords(userId, contractId);
         List<JsonObject> paid = where(records, r -> i(r, "payOff") == 1);
