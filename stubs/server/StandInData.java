@@ -634,12 +634,8 @@ class StandInData {
 
     // ---- cars and accidents ----------------------------------------------------------------------
 
-    private List<JsonObject> carsOf(String userId) {
+    List<JsonObject> carsOf(String userId) {
         return where(cars, c -> userId.equals(s(c, "curDriverId")));
-    }
-
-    List<JsonObject> carList(String userId) {
-        return carsOf(userId);
     }
 
     List<JsonObject> carInfos(String userId) {

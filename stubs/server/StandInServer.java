@@ -192,7 +192,7 @@ public class StandInServer {
         get("api/ccwdriver/illegal/list", AUTH,
                 c -> data.illegalList(c.user, c.param("carPlateNo"), c.param("status"), c.param("peccancyTime")));
         // CarApi
-        get("api/ccwdriver/car/list", AUTH, c -> data.carList(c.user));
+        get("api/ccwdriver/car/list", AUTH, c -> data.carsOf(c.user));
         // SupplyApi
         post("api/ccwdriver/gas/list", AUTH, c -> data.gasStations(c.body()));
         get("api/ccwdriver/gas/oilType", AUTH, c -> data.oilTypes());
