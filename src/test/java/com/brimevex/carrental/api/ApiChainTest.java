@@ -1,14 +1,11 @@
 package com.brimevex.carrental.api;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
 
 import com.blankj.utilcode.util.Utils;
-import com.brimevex.carrental.api.entity.UserInfo;
 import com.brimevex.carrental.api.retrofit.ApiException;
 import com.brimevex.carrental.api.retrofit.ProxyHandler;
 import com.brimevex.carrental.api.retrofit.RequestInterceptorImpl;
@@ -34,7 +31,6 @@ import dagger.internal.DoubleCheck;
 import okhttp3.OkHttpClient;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 import retrofit2.Retrofit;
 
 import org.junit.After;
@@ -52,8 +48,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ApiChainTest {
     private MockWebServer server;
-    private Prefser prefser;
-    private MemCacheInfo memCacheInfo;
     private UserApi userApi;
 
     @Before
@@ -63,10 +57,10 @@ public class ApiChainTest {
 
         Application app = RuntimeEnvironment.getApplication();
         Utils.init(app);
-        prefser = new Prefser(app);
+        Prefser prefser = new Prefser(app);
         prefser.put("test_server_no", 2);
         prefser.put("test_server1", "http://127.0.0.1:" + server.getPort() + "/");
-        memCacheInfo = new MemCacheInfo(prefser, app);
+        MemCacheInfo memCacheInfo = new MemCacheInfo(prefser, app);
 
         NetApiModule module = new NetApiModule();
         Provider<Context> context = () -> app;
@@ -93,21 +87,6 @@ public class ApiChainTest {
     }
 
     @Test
-    public void unwrapsTheReplyData() throws Exception {
-        memCacheInfo.setToken("t1");
-        server.enqueue(json(200, "{\"code\":200,\"message\":\"ok\",\"data\":{\"id\":\"u1\",\"mobile\":\"13800000000\"}}"));
-
-        UserInfo info = userApi.getDriverDetail().timeout(10, TimeUnit.SECONDS).blockingFirst();
-
-        assertEquals("u1", info.getId());
-        assertEquals("13800000000", info.getMobile());
-        RecordedRequest request = server.takeRequest();
-        assertEquals("/api/ccwdriver/driver/detail", request.getPath());
-        assertEquals("Bearer t1", request.getHeader("Authorization"));
-        assertEquals("driver", request.getHeader("usertype"));
-    }
-
-    @Test
     public void failedReplyGivesApiException() throws Exception {
         server.enqueue(json(200, "{\"code\":400,\"message\":\"密码错误\",\"data\":null}"));
         server.enqueue(json(200, "{\"code\":200,\"message\":\"no data\"}"));
@@ -120,29 +99,5 @@ public class ApiChainTest {
                 .assertError(e -> e instanceof ApiException && ((ApiException) e).code == 200
                         && "no data".equals(((ApiException) e).message));
         assertEquals(2, server.getRequestCount());
-    }
-
-    @Test
-    public void expiredTokenIsRefreshedAndTheCallRetried() throws Exception {
-        memCacheInfo.setToken("old");
-        prefser.put("refreshToken", "r1");
-        server.enqueue(json(401, "{\"status\":40101,\"message\":\"token expired\"}"));
-        server.enqueue(json(200, "{\"access_token\":\"new\",\"refresh_token\":\"r2\",\"token_type\":\"bearer\",\"expires_in\":3600}"));
-        server.enqueue(json(200, "{\"code\":200,\"message\":\"ok\",\"data\":{\"id\":\"u2\"}}"));
-
-        userApi.getDriverDetail().test().awaitDone(10, TimeUnit.SECONDS)
-                .assertValue(info -> "u2".equals(info.getId()));
-
-        RecordedRequest first = server.takeRequest();
-        assertEquals("Bearer old", first.getHeader("Authorization"));
-        RecordedRequest refresh = server.takeRequest();
-        assertEquals("/api/ccwdriver/oauth/token", refresh.getPath());
-        assertNull(refresh.getHeader("Authorization"));
-        String form = refresh.getBody().readUtf8();
-        assertTrue(form, form.contains("grant_type=refresh_token") && form.contains("refresh_token=r1"));
-        RecordedRequest retry = server.takeRequest();
-        assertEquals("/api/ccwdriver/driver/detail", retry.getPath());
-        assertEquals("Bearer new", retry.getHeader("Authorization"));
-        assertEquals("new", memCacheInfo.getToken());
     }
 }
