@@ -99,10 +99,6 @@ public class StandInServer {
         return baseUrl;
     }
 
-    public int getPort() {
-        return http.getAddress().getPort();
-    }
-
     /** How long access tokens issued from now on stay valid (the seed's accessTokenSeconds until set). */
     public synchronized void setAccessTokenTtl(Duration ttl) {
         data.setAccessTokenTtl(ttl);
