@@ -115,19 +115,14 @@ public class WalletJobsTest {
         assertTrue(!cashOut.isFinishing());
     }
 
-    @Test
-    public void job26_moneyTreeLeadsToEarningsWhenChargersAreBound() throws Exception {
-        Activity tree = open(AppHost.signIn("13800138000", "123456"), R.id.rl_5);
-        assertTrue(tree instanceof MoneyTreeActivity);
-        AppHost.waitFor(() -> AppHost.visibleTexts(tree).contains("查看收益"));
-        assertTrue(AppHost.follow(AppHost.tap(tree, "查看收益")) instanceof ChargeMoneyListActivity);
-    }
-
+    /** Job 30 through job 26: the money tree leads to the earnings when chargers are bound. */
     @Test
     public void job30_earningsListShowsChargeOrders() throws Exception {
         Activity tree = open(AppHost.signIn("13800138000", "123456"), R.id.rl_5);
+        assertTrue(tree instanceof MoneyTreeActivity);
         AppHost.waitFor(() -> AppHost.visibleTexts(tree).contains("查看收益"));
         Activity earnings = AppHost.follow(AppHost.tap(tree, "查看收益"));
+        assertTrue(earnings instanceof ChargeMoneyListActivity);
         AppHost.waitFor(() -> AppHost.visibleTexts(earnings).contains("+0.90"));
         List<String> texts = AppHost.visibleTexts(earnings);
         assertTrue(texts.toString(), texts.contains("+0.90") && texts.contains("+1.20") && texts.contains("2026-12-05 20:15:00"));
@@ -145,8 +140,9 @@ public class WalletJobsTest {
         assertTrue(AppHost.visibleTexts(list).toString(), !AppHost.visibleTexts(list).contains("861234567890123"));
     }
 
+    /** Job 27, and job 31 as its last step: scanning the code of an own (just bound) charger opens it. */
     @Test
-    public void job27_bindByTypedImeiThenItsCodeOpensIt() throws Exception {
+    public void job27_31_bindByTypedImeiThenItsCodeOpensIt() throws Exception {
         AppHost.freshServer();
         Activity main = AppHost.signIn("13800138000", "123456");
         Activity list = chargerList(main);
@@ -161,7 +157,7 @@ public class WalletJobsTest {
         assertTrue(AppHost.visibleTexts(list).contains("861234567890789"));
         Activity charger = AppHost.follow(scan(scanner(main), "http://qr.example/c?imei=861234567890789"));
         assertTrue(charger instanceof ChargerActivity);
-        AppHost.waitFor(() -> AppHost.visibleTexts(charger).contains("861234567890789"));
+        assertTrue(AppHost.waitFor(() -> AppHost.visibleTexts(charger).contains("861234567890789")));
     }
 
     @Test
@@ -204,13 +200,6 @@ public class WalletJobsTest {
         AppHost.tap(charger, "结束充电");
         assertTrue(AppHost.waitFor(() -> AppHost.visibleTexts(charger).contains("空闲中")));
         assertTrue(ShadowToast.showedToast("已结束充电"));
-    }
-
-    @Test
-    public void job31_scanOwnChargerOpensIt() throws Exception {
-        Activity charger = AppHost.follow(scan(scanner(AppHost.signIn("13800138000", "123456")), "imei=861234567890123"));
-        assertTrue(charger instanceof ChargerActivity);
-        assertTrue(AppHost.waitFor(() -> AppHost.visibleTexts(charger).contains("861234567890123")));
     }
 
     @Test
