@@ -19,7 +19,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.brimevex.carrental.AppHost;
-import com.brimevex.carrental.CarRentalApp;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.cache.MemCacheInfo;
 import com.brimevex.carrental.ui.activity.FeedbackActivity;
@@ -89,8 +88,8 @@ public class AccountJobsTest {
         AppHost.tap(login, "登录");
         assertTrue(AppHost.waitFor(login::isFinishing));
         assertEquals(main, AppHost.follow(login));
-        assertEquals("d1001", memCache(main).getUserId());
-        assertEquals(PHONE, memCache(main).getUserEmail());
+        assertEquals("d1001", memCache().getUserId());
+        assertEquals(PHONE, memCache().getUserEmail());
         // 我的 now opens the tab, not the login screen, and shows the driver's account
         AppHost.tap(main, "我的");
         assertEquals(main, AppHost.follow(main));
@@ -121,7 +120,7 @@ public class AccountJobsTest {
         Activity shown = AppHost.follow(login);
         assertTrue(login.isFinishing());
         assertEquals(MainActivity.class, shown.getClass());
-        assertEquals("d1001", memCache(main).getUserId());
+        assertEquals("d1001", memCache().getUserId());
     }
 
     // ---- job 2: WeChat ---------------------------------------------------------------------------
@@ -144,16 +143,16 @@ public class AccountJobsTest {
         edits[1].setText(server.getSmsCode(PHONE, "REGISTER"));
         Activity shown = AppHost.follow(AppHost.tap(login, "登录"));
         assertEquals(MainActivity.class, shown.getClass());
-        assertEquals("d1001", memCache(main).getUserId());
-        assertTrue(memCache(main).hasDepartment());
+        assertEquals("d1001", memCache().getUserId());
+        assertTrue(memCache().hasDepartment());
 
         // signed out, the same WeChat account now signs in without a phone
-        memCache(main).logout();
+        memCache().logout();
         Activity again = AppHost.follow(AppHost.tap(shown, "我的"));
         assertEquals(LoginActivity.class, again.getClass());
         RxBus.getDefault().post(new EvtWxLogin("wx-code-1"));
         assertTrue(AppHost.waitFor(again::isFinishing));
-        assertEquals("d1001", memCache(main).getUserId());
+        assertEquals("d1001", memCache().getUserId());
     }
 
     // ---- job 3: register -------------------------------------------------------------------------
@@ -172,8 +171,8 @@ public class AccountJobsTest {
         AppHost.idle();
         assertEquals(MainActivity.class, AppHost.follow(tapLast(register, "注册")).getClass());
         assertTrue(register.isFinishing());
-        assertEquals(phone, memCache(main).getUserEmail());
-        assertEquals(phone, memCache(main).getLastAccount());
+        assertEquals(phone, memCache().getUserEmail());
+        assertEquals(phone, memCache().getLastAccount());
     }
 
     // ---- job 4: forgotten password ----------------------------------------------------------------
@@ -210,7 +209,7 @@ public class AccountJobsTest {
     @Test
     public void job5_signOut() throws Exception {
         Activity settings = openSettings();
-        MemCacheInfo cache = memCache(settings);
+        MemCacheInfo cache = memCache();
         String token = cache.getToken();
         assertNotNull(token);
         AppHost.tap(settings, "退出登录");
@@ -279,7 +278,7 @@ public class AccountJobsTest {
         assertTrue(AppHost.waitFor(() -> "修改手机号码成功，请重新登录".equals(ShadowToast.getTextOfLatestToast())));
         Activity login = AppHost.follow(phone);
         assertEquals(LoginActivity.class, login.getClass());
-        assertFalse(memCache(login).hasUserId());
+        assertFalse(memCache().hasUserId());
         type(login, R.id.password_phone_edit, newPhone);
         type(login, R.id.password_edit, PWD);
         assertEquals(MainActivity.class, AppHost.follow(AppHost.tap(login, "登录")).getClass());
@@ -302,7 +301,7 @@ public class AccountJobsTest {
         items.add(item);
         shadowOf(settings).receiveResult(picker, ImagePicker.RESULT_CODE_ITEMS,
                 new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
-        MemCacheInfo cache = memCache(settings);
+        MemCacheInfo cache = memCache();
         assertTrue(AppHost.waitFor(() -> cache.getUserPhone().contains("/files/")));
         // the server keeps the uploaded file as the driver's photo
         assertTrue(serverDetail(cache.getToken()).contains(cache.getUserPhone()));
@@ -318,12 +317,12 @@ public class AccountJobsTest {
         RxBus.getDefault().post(new EvtWxLogin("wx-code-9"));
         assertTrue(AppHost.waitFor(() -> AppHost.visibleTexts(settings).contains("解绑微信")));
         assertEquals("微信绑定成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(memCache(settings).hasDepartment());
+        assertTrue(memCache().hasDepartment());
         AppHost.tap(settings, "解绑微信");
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertTrue(AppHost.waitFor(() -> AppHost.visibleTexts(settings).contains("绑定微信")));
         assertEquals("绑定解除成功", ShadowToast.getTextOfLatestToast());
-        assertFalse(memCache(settings).hasDepartment());
+        assertFalse(memCache().hasDepartment());
     }
 
     // ---- job 10: update ------------------------------------------------------------------------
@@ -374,8 +373,8 @@ public class AccountJobsTest {
     public void expiredTokenIsRefreshed_invalidTokenEndsTheSession() throws Exception {
         StandInServer server = AppHost.server();
         server.setAccessTokenTtl(Duration.ofSeconds(2));
-        signIn();
-        MemCacheInfo cache = memCache(main);
+        main = AppHost.signIn(PHONE, PWD);
+        MemCacheInfo cache = memCache();
         String expired = cache.getToken();
         server.setAccessTokenTtl(Duration.ofHours(1));
         Thread.sleep(2500);
@@ -406,19 +405,9 @@ public class AccountJobsTest {
         return login;
     }
 
-    /** Signs in from the start with the seed driver's phone and password, as AppHost.signIn does. */
-    private static void signIn() throws Exception {
-        Activity login = openLogin();
-        type(login, R.id.password_phone_edit, PHONE);
-        type(login, R.id.password_edit, PWD);
-        AppHost.tap(login, "登录");
-        assertTrue(AppHost.waitFor(login::isFinishing));
-        assertEquals(main, AppHost.follow(login));
-    }
-
     /** Signs in, opens 我的 and its settings button; returns the settings screen. */
     private static Activity openSettings() throws Exception {
-        signIn();
+        main = AppHost.signIn(PHONE, PWD);
         AppHost.tap(main, "我的");
         main.findViewById(R.id.setting_img).performClick();
         Activity settings = AppHost.follow(main);
@@ -427,7 +416,7 @@ public class AccountJobsTest {
     }
 
     /** The app's one MemCacheInfo (a singleton), read from the main screen's injected field. */
-    private static MemCacheInfo memCache(Activity ignored) throws Exception {
+    private static MemCacheInfo memCache() throws Exception {
         java.lang.reflect.Field field = MainActivity.class.getDeclaredField("memCacheInfo");
         field.setAccessible(true);
         return (MemCacheInfo) field.get(main);
