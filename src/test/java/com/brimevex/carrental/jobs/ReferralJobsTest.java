@@ -14,7 +14,6 @@ import com.brimevex.carrental.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -56,7 +55,6 @@ public class ReferralJobsTest {
     /** Jobs 32-33: the companies the server offers, a share answered cancelled, then the history. */
     @Test
     public void recommendDriversAndReferralHistory() throws Exception {
-        AppHost.server();
         Activity main = AppHost.signIn("13800138000", "123456");
         main.findViewById(R.id.rl_6).performClick();
         Activity companies = AppHost.follow(main);
@@ -85,7 +83,6 @@ public class ReferralJobsTest {
         for (int i = 0; i < 40; i++) {
             AppHost.idle();
         }
-        System.out.println(route + " -> " + shown.getClass().getSimpleName() + " " + AppHost.visibleTexts(shown));
         return shown;
     }
 
@@ -108,7 +105,7 @@ public class ReferralJobsTest {
         assertTrue(inbox.toString(), inbox.indexOf("还款提醒") >= 0
                 && inbox.indexOf("还款提醒") < inbox.indexOf("本月租金请于25日前缴纳"));
 
-        open(main, "/supply/submit_order");
+        assertTrue(open(main, "/supply/submit_order") instanceof com.brimevex.carrental.ui.supply.SubmitOrderActivity);
         List<String> home = AppHost.visibleTexts(open(main, "/home/activity"));
         assertTrue(home.toString(), home.contains("我的合同\n2个合同"));
         Activity qr = AppHost.start(com.brimevex.carrental.ui.activity.QrCodeActivity.createIntent(main, "d1001"));
