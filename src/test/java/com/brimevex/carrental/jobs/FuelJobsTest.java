@@ -79,7 +79,7 @@ public class FuelJobsTest {
         ShadowLocationManager locations = shadowOf(locationManager());
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
-        Activity main = fuelTab();
+        fuelTab();
         assertTrue(AppHost.waitFor(() -> "未获取到位置，请检测网络或定位设置".equals(ShadowToast.getTextOfLatestToast())));
     }
 
