@@ -54,7 +54,6 @@ class StandInData {
     private final List<JsonObject> instalments = new ArrayList<>(), payments = new ArrayList<>();
     /** Orders sent to a pay channel: NOTPAY until the channel reports them paid, then PAID, then BOOKED. */
     private final List<JsonObject> payOrders = new ArrayList<>();
-    private final List<JsonObject> accidents = new ArrayList<>(), feedbacks = new ArrayList<>();
     private final List<JsonObject> logUploads = new ArrayList<>();
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
@@ -67,15 +66,13 @@ class StandInData {
     /** Gas pay pages handed out: ticket to {userId, gasId, gunNo, oilNo, price}. */
     private final Map<String, JsonObject> gasTickets = new HashMap<>();
     private final Map<String, Upload> files = new LinkedHashMap<>();
-    private final Map<String, Integer> loginCounts = new HashMap<>();
 
     static final class Session {
-        final String userId, accessToken, refreshToken;
+        final String userId, refreshToken;
         final long expiresAt;
 
-        Session(String userId, String accessToken, String refreshToken, long expiresAt) {
+        Session(String userId, String refreshToken, long expiresAt) {
             this.userId = userId;
-            this.accessToken = accessToken;
             this.refreshToken = refreshToken;
             this.expiresAt = expiresAt;
         }
@@ -237,7 +234,7 @@ class StandInData {
             refreshToken = UUID.randomUUID().toString();
             refreshTokens.put(refreshToken, s(user, "id"));
         }
-        sessions.put(access, new Session(s(user, "id"), access, refreshToken,
+        sessions.put(access, new Session(s(user, "id"), refreshToken,
                 System.currentTimeMillis() + accessTokenTtl.toMillis()));
         return obj("access_token", access, "refresh_token", refreshToken, "token_type", "bearer",
                 "expires_in", accessTokenTtl.getSeconds(), "scope", "app", "jti", access,
@@ -572,15 +569,10 @@ class StandInData {
         if (empty(s(body, "content"))) {
             throw Fail.of("请输入反馈内容");
         }
-        JsonObject saved = body.deepCopy();
-        saved.addProperty("driverId", userId);
-        saved.addProperty("crtTime", now());
-        feedbacks.add(saved);
         return "反馈已提交";
     }
 
     boolean loginStatist(String userId) {
-        loginCounts.merge(userId, 1, Integer::sum);
         return true;
     }
 
@@ -642,12 +634,8 @@ class StandInData {
 
     // ---- cars and accidents ----------------------------------------------------------------------
 
-    private List<JsonObject> carsOf(String userId) {
+    List<JsonObject> carsOf(String userId) {
         return where(cars, c -> userId.equals(s(c, "curDriverId")));
-    }
-
-    List<JsonObject> carList(String userId) {
-        return carsOf(userId);
     }
 
     List<JsonObject> carInfos(String userId) {
@@ -680,10 +668,6 @@ class StandInData {
         if (empty(s(body, "images"))) {
             throw Fail.of("请上传事故照片");
         }
-        JsonObject saved = body.deepCopy();
-        saved.addProperty("id", id("a"));
-        saved.addProperty("driverId", userId);
-        accidents.add(saved);
         return body;
     }
 
@@ -823,15 +807,12 @@ class StandInData {
         instalment.add("restAmount", gson.toJsonTree(money(instalment, "restAmount").subtract(amount)));
     }
 
-    /** A rent overview for a car (PayOverview): the contract's totals, its first overdue and its current instalment. */
+    /**
+     * A rent overview for a car (PayOverview): the contract's totals, its first overdue and its current instalment.
+     * The app passes the car's contract id (CarInfo's carmanagerId) as carNo.
+     */
     JsonObject overview(String userId, String carId) {
-        JsonObject contract = null;
-        for (JsonObject c : where(contracts, c -> userId.equals(s(c, "driverId")) && (s(c, "carId").equals(carId) || s(c, "id").equals(carId)))) {
-            contract = c;
-        }
-        if (contract == null) {
-            throw Fail.of("该车辆没有租赁合同");
-        }
+        JsonObject contract = contractOf(userId, carId);
         String contractId = s(contract, "id");
         List<JsonObject> records = paymentRecords(userId, contractId);
         List<JsonObject> paid = where(records, r -> i(r, "payOff") == 1);

@@ -99,10 +99,6 @@ public class StandInServer {
         return baseUrl;
     }
 
-    public int getPort() {
-        return http.getAddress().getPort();
-    }
-
     /** How long access tokens issued from now on stay valid (the seed's accessTokenSeconds until set). */
     public synchronized void setAccessTokenTtl(Duration ttl) {
         data.setAccessTokenTtl(ttl);
@@ -192,7 +188,7 @@ public class StandInServer {
         get("api/ccwdriver/illegal/list", AUTH,
                 c -> data.illegalList(c.user, c.param("carPlateNo"), c.param("status"), c.param("peccancyTime")));
         // CarApi
-        get("api/ccwdriver/car/list", AUTH, c -> data.carList(c.user));
+        get("api/ccwdriver/car/list", AUTH, c -> data.carsOf(c.user));
         // SupplyApi
         post("api/ccwdriver/gas/list", AUTH, c -> data.gasStations(c.body()));
         get("api/ccwdriver/gas/oilType", AUTH, c -> data.oilTypes());
