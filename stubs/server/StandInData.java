@@ -55,6 +55,7 @@ class StandInData {
     /** Orders sent to a pay channel: NOTPAY until the channel reports them paid, then PAID, then BOOKED. */
     private final List<JsonObject> payOrders = new ArrayList<>();
     private final List<JsonObject> logUploads = new ArrayList<>();
+    private final List<JsonObject> feedbacks = new ArrayList<>();
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
     /** Last code sent per mobile and SmsCodeType name. */
@@ -569,7 +570,14 @@ class StandInData {
         if (empty(s(body, "content"))) {
             throw Fail.of("请输入反馈内容");
         }
+        JsonObject received = body.deepCopy();
+        received.addProperty("driverId", userId);
+        feedbacks.add(received);
         return "反馈已提交";
+    }
+
+    List<JsonObject> feedbacks() {
+        return feedbacks;
     }
 
     boolean loginStatist(String userId) {

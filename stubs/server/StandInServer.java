@@ -114,6 +114,11 @@ public class StandInServer {
         return data.chargeRequest(imei);
     }
 
+    /** The feedback received so far, oldest first, each as the app sent it with the driver's id. */
+    public synchronized List<JsonObject> getFeedbacks() {
+        return new ArrayList<>(data.feedbacks());
+    }
+
     public static void main(String[] args) throws Exception {
         if (args.length < 1) {
             System.err.println("usage: java server.StandInServer <port> [seed.json]");

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.brimevex.carrental.AppHost;
@@ -34,6 +35,7 @@ import com.brimevex.carrental.ui.login.RegisterActivity;
 import com.brimevex.carrental.ui.login.account.EvtWxLogin;
 import com.brimevex.common.base.RxBus;
 import com.brimevex.common.widget.VerificationView;
+import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 
@@ -233,13 +235,13 @@ public class AccountJobsTest {
         type(modify, R.id.old_pwd_edit, PWD);
         type(modify, R.id.new_pwd_edit, "abc");
         save(modify, R.id.action_save);
-        assertEquals("密码长度为6-16位", error(modify, R.id.new_pwd_edit));
-        type(modify, R.id.new_pwd_edit, "abcdef1");
+        assertEquals("密码长度为6-20位", error(modify, R.id.new_pwd_edit));
+        type(modify, R.id.new_pwd_edit, "Qiche2026Anxing888");
         type(modify, R.id.confirm_pwd_edit, "abcdef2");
         save(modify, R.id.action_save);
         assertEquals("两次输入的新密码不一致", error(modify, R.id.confirm_pwd_edit));
         type(modify, R.id.old_pwd_edit, "1234567");
-        type(modify, R.id.confirm_pwd_edit, "abcdef1");
+        type(modify, R.id.confirm_pwd_edit, "Qiche2026Anxing888");
         save(modify, R.id.action_save);
         assertTrue(AppHost.waitFor(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(modify.isFinishing());
@@ -359,12 +361,16 @@ public class AccountJobsTest {
         AppHost.tap(feedback, "提交");
         assertEquals("请输入问题描述", error(feedback, R.id.et_content));
         type(feedback, R.id.et_content, "加油站地址不对");
+        ((Spinner) feedback.findViewById(R.id.sp_type)).setSelection(1);
         assertTrue(AppHost.visibleTexts(feedback).toString(), AppHost.visibleTexts(feedback).contains("7 / 100"));
         AppHost.tap(feedback, "提交");
         assertTrue(AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("反馈已提交")));
         later(3000);
         assertTrue(feedback.isFinishing());
+        JsonObject sent = AppHost.server().getFeedbacks().get(0);
+        assertEquals("加油问题", sent.get("type").getAsString());
+        assertEquals("加油站地址不对", sent.get("content").getAsString());
     }
 
     // ---- the session rules these jobs rest on ------------------------------------------------------
