@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Binds the bill header: plate and overdue texts, the record picker command, and the bill
- * figures, which give way to the empty notice while isEmptyState is true.
+ * figures; while isEmptyState is true the payments-made heading gives way to the empty notice.
  */
 public class ItemRentReceiveDetailHeadBindingImpl extends ItemRentReceiveDetailHeadBinding  {
 
@@ -364,7 +364,7 @@ public class ItemRentReceiveDetailHeadBindingImpl extends ItemRentReceiveDetailH
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            this.contentLayout.setVisibility(itemIsEmptyStateGet ? android.view.View.GONE : android.view.View.VISIBLE);
+            this.mboundView10.setVisibility(itemIsEmptyStateGet ? android.view.View.GONE : android.view.View.VISIBLE);
             this.emptyText.setVisibility(itemIsEmptyStateGet ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         if ((dirtyFlags & 0x308L) != 0) {

@@ -153,6 +153,8 @@ public class RentJobsTest {
         Activity main = myTab("13800138000", "123456", "本月待还￥9,600.00");
         Activity groups = open(main.findViewById(R.id.rl_1), PaymentGroupActivity.class, "2026-10-15 10/24期");
         Activity bill = open(groups, "2026-10-15 10/24期", RentReceiveDetailActivity.class, "浙A3K7Q2(李建国)");
+        List<String> unpaid = AppHost.visibleTexts(bill);
+        assertTrue(unpaid.toString(), unpaid.containsAll(List.of("10/24", "付款到期日期: 2026-10-15 00:00:00", "3,200.00", "暂无账单")));
         Activity pay = open(bill, "查看合同", PayOrderActivity.class, "微信支付");
         assertTrue(AppHost.visibleTexts(pay).contains("确认支付 ￥3200.00"));
         assertTrue(AppHost.visibleTexts(pay).containsAll(List.of("支付宝支付", "建行支付", "微信支付")));
