@@ -39,7 +39,7 @@ public final class AppHost {
     /** The Application of the current test, once its first activity has started. */
     private static Application process;
     /** The activities started so far, oldest first. */
-    private static final List<Activity> started = new ArrayList<>();
+    private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
     private AppHost() {
     }
@@ -118,7 +118,7 @@ public final class AppHost {
                 .asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         Activity activity = controller.setup().get();
-        started.add(activity);
+        started.add(controller);
         return activity;
     }
 
@@ -140,8 +140,8 @@ public final class AppHost {
             }
         }
         for (int i = started.size() - 1; i >= 0; i--) {
-            if (!started.get(i).isFinishing() && !started.get(i).isDestroyed()) {
-                return started.get(i);
+            if (!started.get(i).get().isFinishing() && !started.get(i).get().isDestroyed()) {
+                return started.get(i).get();
             }
         }
         return current;
@@ -214,11 +214,19 @@ public final class AppHost {
         return false;
     }
 
-    /** Runs what is due on the main looper, then gives background threads a moment. */
+    /**
+     * Runs what is due on the main looper, then gives background threads a moment; an activity
+     * that has finished is destroyed, as the system does.
+     */
     public static void idle() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(20);
         shadowOf(Looper.getMainLooper()).idle();
+        for (ActivityController<? extends Activity> controller : new ArrayList<>(started)) {
+            if (controller.get().isFinishing() && !controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
     }
 
     /** The texts of the text views the user can see on the activity's window. */

@@ -120,9 +120,11 @@ public class NewsWebJobsTest {
     }
 
     /**
-     * Job 50: WebViewActivity from its only caller that takes a user's input, QrDispatcher (a scanned
-     * https code handed to MainActivity as QrScanActivity returns it): the page loads; a tel: link
-     * dials; a download goes to the browser after confirmation; the file chooser hands back the pick.
+     * Job 50: WebViewActivity, which nothing in the app starts (README): its one caller that takes a
+     * user's input, QrDispatcher, runs only on a 0x70 result to MainActivity's QR menu, which
+     * onCreateOptionsMenu turns off, and QrScanActivity started from there never returns 0x70. So a
+     * scanned https code is handed to MainActivity directly: the page loads; a tel: link dials; a
+     * download goes to the browser after confirmation; the file chooser hands back the pick.
      */
     @Test
     public void scannedHttpsCodeOpensTheWebScreen() throws Exception {
