@@ -653,8 +653,10 @@ class StandInData {
                 "carmanagerId", contract == null ? null : s(contract, "id"));
     }
 
-    JsonObject carInfo(String userId, String carId) {
-        JsonObject car = first(carsOf(userId), "id", carId);
+    /** One car, asked by its rent manager id (CarInfo's carmanagerId, its contract's id). */
+    JsonObject carInfo(String userId, String carmanagerId) {
+        JsonObject contract = first(contracts, "id", carmanagerId);
+        JsonObject car = contract == null ? null : first(carsOf(userId), "id", s(contract, "carId"));
         if (car == null) {
             throw Fail.of("车辆不存在");
         }
