@@ -1045,6 +1045,13 @@ class StandInData {
                 .map(v -> {
                     JsonObject row = v.deepCopy();
                     row.addProperty("syncDriverName", s(user(userId), "name"));
+                    // the older violation query reads the violation* fields
+                    for (String[] field : new String[][] {{"violationId", "id"}, {"violationCarLicense", "syncCarLicense"},
+                            {"violationType", "description"}, {"violationDate", "peccancyTime"}, {"violationState", "handleStatus"},
+                            {"violationLocation", "location"}, {"violationDetail", "description"},
+                            {"violationFine", "fine"}, {"violationPoints", "points"}}) {
+                        row.add(field[0], v.get(field[1]));
+                    }
                     return row;
                 }).collect(Collectors.toList());
     }
