@@ -960,7 +960,7 @@ class StandInData {
         return obj("signUrl", s(cert, "signUrl"), "documents", cert.get("documents"), "reason", s(cert, "reason"));
     }
 
-    /** Takes the image URLs of the documents; with every required one present the contract waits for the signature. */
+    /** Takes the image URLs of the documents; the contract keeps its status until the driver signs (sign). */
     boolean saveCertMaterials(String userId, String id, JsonArray images) {
         JsonObject cert = certOf(userId, id);
         Map<String, JsonObject> sent = new HashMap<>();
@@ -979,7 +979,6 @@ class StandInData {
                 e.getAsJsonObject().addProperty("qnPath", s(image, "qnPath"));
             }
         }
-        cert.addProperty("status", "driver_sign");
         cert.addProperty("reason", "");
         return true;
     }
