@@ -119,4 +119,31 @@ public class ReferralJobsTest {
         Activity mall = AppHost.follow(main);
         assertTrue(mall instanceof com.brimevex.carrental.ui.mall.MallWebViewActivity && !mall.isFinishing());
     }
+
+    /**
+     * Jobs 35, 38, 47, opened after sign-in by their intents or route: a car's details asked by its
+     * carmanagerId, the violation rows, and a contract waiting for its materials, whose upload
+     * saves its images at the server.
+     */
+    @Test
+    public void olderScreensShowTheServersData() throws Exception {
+        Activity main = AppHost.signIn("13800138000", "123456");
+        Activity car = AppHost.start(com.brimevex.carrental.ui.activity.CarDetailActivity.getStartIntent(main));
+        assertTrue(AppHost.waitFor(() -> AppHost.visibleTexts(car).contains("LFMA1ACX6P0123456")));
+        Activity illegal = AppHost.start(com.brimevex.carrental.ui.activity.IllegalQueryActivity.createIntent(main));
+        assertTrue(AppHost.waitFor(() -> AppHost.visibleTexts(illegal)
+                .containsAll(List.of("机动车违反禁止标线指示的", "2026-11-21 08:42"))));
+
+        Activity certs = open(main, "/contract/cert");
+        AppHost.tap(certs, "浙A3K7Q2");
+        com.brimevex.carrental.ui.activity.CertImageUploadActivity upload =
+                (com.brimevex.carrental.ui.activity.CertImageUploadActivity) AppHost.follow(certs);
+        java.io.File image = java.io.File.createTempFile("cert", ".png");
+        java.nio.file.Files.write(image.toPath(), java.util.Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
+        upload.getBinding().getViewModel().getItems().forEach(item -> item.getImageUrl().set(image.getPath()));
+        org.robolectric.Shadows.shadowOf(upload).clickMenuItem(R.id.action_next);
+        AppHost.follow(upload);
+        assertTrue("保存成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
 }
