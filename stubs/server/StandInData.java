@@ -661,8 +661,10 @@ class StandInData {
                 "carmanagerId", contract == null ? null : s(contract, "id"));
     }
 
-    JsonObject carInfo(String userId, String carId) {
-        JsonObject car = first(carsOf(userId), "id", carId);
+    /** One car, asked by its rent manager id (CarInfo's carmanagerId, its contract's id). */
+    JsonObject carInfo(String userId, String carmanagerId) {
+        JsonObject contract = first(contracts, "id", carmanagerId);
+        JsonObject car = contract == null ? null : first(carsOf(userId), "id", s(contract, "carId"));
         if (car == null) {
             throw Fail.of("车辆不存在");
         }
@@ -966,7 +968,7 @@ class StandInData {
         return obj("signUrl", s(cert, "signUrl"), "documents", cert.get("documents"), "reason", s(cert, "reason"));
     }
 
-    /** Takes the image URLs of the documents; with every required one present the contract waits for the signature. */
+    /** Takes the image URLs of the documents; the contract keeps its status until the driver signs (sign). */
     boolean saveCertMaterials(String userId, String id, JsonArray images) {
         JsonObject cert = certOf(userId, id);
         Map<String, JsonObject> sent = new HashMap<>();
@@ -985,7 +987,6 @@ class StandInData {
                 e.getAsJsonObject().addProperty("qnPath", s(image, "qnPath"));
             }
         }
-        cert.addProperty("status", "driver_sign");
         cert.addProperty("reason", "");
         return true;
     }
@@ -1051,6 +1052,13 @@ class StandInData {
                 .map(v -> {
                     JsonObject row = v.deepCopy();
                     row.addProperty("syncDriverName", s(user(userId), "name"));
+                    // the older violation query reads the violation* fields
+                    for (String[] field : new String[][] {{"violationId", "id"}, {"violationCarLicense", "syncCarLicense"},
+                            {"violationType", "description"}, {"violationDate", "peccancyTime"}, {"violationState", "handleStatus"},
+                            {"violationLocation", "location"}, {"violationDetail", "description"},
+                            {"violationFine", "fine"}, {"violationPoints", "points"}}) {
+                        row.add(field[0], v.get(field[1]));
+                    }
                     return row;
                 }).collect(Collectors.toList());
     }
