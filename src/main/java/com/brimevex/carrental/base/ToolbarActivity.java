@@ -118,6 +118,13 @@ public class ToolbarActivity extends BaseActivity {
         toolbarTitle.setText(title);
     }
 
+    /** The activity's title (setTitle) is shown as the toolbar's title. */
+    @Override
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
+        setToolbarTitle(title.toString());
+    }
+
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         final int itemId = item.getItemId();
