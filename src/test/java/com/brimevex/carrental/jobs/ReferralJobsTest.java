@@ -1,8 +1,10 @@
 package com.brimevex.carrental.jobs;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,12 +12,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brimevex.carrental.AppHost;
 import com.brimevex.carrental.R;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 
 /** Jobs 32-33 and the older screens, run from the launcher against the stand-in server. */
@@ -136,13 +144,23 @@ public class ReferralJobsTest {
 
         Activity certs = open(main, "/contract/cert");
         AppHost.tap(certs, "浙A3K7Q2");
-        com.brimevex.carrental.ui.activity.CertImageUploadActivity upload =
-                (com.brimevex.carrental.ui.activity.CertImageUploadActivity) AppHost.follow(certs);
-        java.io.File image = java.io.File.createTempFile("cert", ".png");
-        java.nio.file.Files.write(image.toPath(), java.util.Base64.getDecoder().decode(
+        Activity upload = AppHost.follow(certs);
+        File image = File.createTempFile("cert", ".png");
+        Files.write(image.toPath(), Base64.getDecoder().decode(
                 "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
-        upload.getBinding().getViewModel().getItems().forEach(item -> item.getImageUrl().set(image.getPath()));
-        org.robolectric.Shadows.shadowOf(upload).clickMenuItem(R.id.action_next);
+        ImageItem item = new ImageItem();
+        item.path = image.getPath();
+        ArrayList<ImageItem> picked = new ArrayList<>(List.of(item));
+        RecyclerView rows = upload.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 3; i++) { // the three required documents: tap the tile, pick the image
+            rows.scrollToPosition(i);
+            AppHost.idle();
+            ((ViewGroup) rows.findViewHolderForAdapterPosition(i).itemView).getChildAt(1).performClick();
+            Intent picker = shadowOf(upload).getNextStartedActivityForResult().intent;
+            shadowOf(upload).receiveResult(picker, ImagePicker.RESULT_CODE_ITEMS,
+                    new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, picked));
+        }
+        shadowOf(upload).clickMenuItem(R.id.action_next);
         AppHost.follow(upload);
         assertTrue("保存成功".equals(ShadowToast.getTextOfLatestToast()));
     }
