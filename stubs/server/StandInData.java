@@ -570,9 +570,7 @@ class StandInData {
         if (empty(s(body, "content"))) {
             throw Fail.of("请输入反馈内容");
         }
-        JsonObject received = body.deepCopy();
-        received.addProperty("driverId", userId);
-        feedbacks.add(received);
+        feedbacks.add(body);
         return "反馈已提交";
     }
 

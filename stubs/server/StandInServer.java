@@ -114,7 +114,7 @@ public class StandInServer {
         return data.chargeRequest(imei);
     }
 
-    /** The feedback received so far, oldest first, each as the app sent it with the driver's id. */
+    /** The feedback received so far, oldest first, each as the app sent it. */
     public synchronized List<JsonObject> getFeedbacks() {
         return new ArrayList<>(data.feedbacks());
     }
