@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.ccb.ccbnetpay.platform.CCBWXPayAPI;
 import com.elvishew.xlog.LogConfiguration;
+import com.elvishew.xlog.LogLevel;
 import com.elvishew.xlog.XLog;
 import com.elvishew.xlog.printer.AndroidPrinter;
 import com.elvishew.xlog.printer.Printer;
@@ -119,7 +120,7 @@ public class CarRentalApp extends BaseApplication {
         LogConfiguration config = new LogConfiguration.Builder()
                 .tag("RENTD_TAG")                                         // 指定TAG
                 .t()
-                .logLevel(Integer.MAX_VALUE)
+                .logLevel(LogLevel.ALL)
                 .build();
 
         Printer androidPrinter = new AndroidPrinter();             // 通过 android.util.Log 打印日志的打印器
