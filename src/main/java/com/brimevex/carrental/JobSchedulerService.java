@@ -18,7 +18,7 @@ public class JobSchedulerService extends JobService {
 
         if (isConnected) {
             UpLogService.startLogUpload(this);
-            return true;
+            return false;
         } else {
             MyLog.warn("JobSchedulerService",
                     "No connection on job " + params.getJobId() + "; sad face");

@@ -132,7 +132,7 @@ public class BackgroundJobsTest {
 
         // The scheduler runs the job; the job starts the log upload by its intent.
         JobSchedulerService service = Robolectric.buildService(JobSchedulerService.class).create().get();
-        assertTrue(service.onStartJob(jobParameters(job.getId())));
+        assertFalse(service.onStartJob(jobParameters(job.getId())));
         Intent upload = shadowOf(app).getNextStartedService();
         assertEquals(UpLogService.class.getName(), upload.getComponent().getClassName());
         Robolectric.buildService(UpLogService.class, upload).create().startCommand(0, 1);
