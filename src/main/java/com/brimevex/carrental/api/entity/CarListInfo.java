@@ -108,6 +108,11 @@ public class CarListInfo {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
+    }
+
     /**
      * Shows the licence number, falling back to the VIN when the number is null or empty; the VIN
      * may itself be null.
