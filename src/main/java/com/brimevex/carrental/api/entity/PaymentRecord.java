@@ -71,9 +71,8 @@ public class PaymentRecord implements Serializable {
 
     @Override
     public String toString() {
-        // Boxed counts print as "null" when missing. A null payOff throws NullPointerException
-        // when it is unboxed for the comparison with 1.
-        return String.format("第%d/%d期%s", getCurrentNumber(), getStagingNumber(), 1 == getPayOff() ? "(已还清)" : "");
+        // Boxed counts print as "null" when missing. A null payOff reads as not paid off.
+        return String.format("第%d/%d期%s", getCurrentNumber(), getStagingNumber(), Integer.valueOf(1).equals(getPayOff()) ? "(已还清)" : "");
     }
 
     @Override
