@@ -62,6 +62,8 @@ public enum ContractStatus {
                 return TERMINATED;
             case "结算中":
                 return IN_SETTLEMENT;
+            case "已废弃":
+                return DESTROY;
         }
         return null;
     }
