@@ -399,6 +399,20 @@ public class AccountJobsTest {
         assertEquals("登录已过期，请重新登录", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void aTokenStillRejectedAfterEachRefreshEndsTheSession() throws Exception {
+        StandInServer server = AppHost.server();
+        server.setAccessTokenTtl(Duration.ofSeconds(1));
+        main = AppHost.signIn(PHONE, PWD);
+        MemCacheInfo cache = memCache();
+        // every token the server issues from now on has already expired
+        server.setAccessTokenTtl(Duration.ZERO);
+        Thread.sleep(1500);
+        AppHost.tap(main, "我的");
+        assertTrue(AppHost.waitFor(() -> !cache.hasUserId()));
+        assertEquals("登录已过期，请重新登录", ShadowToast.getTextOfLatestToast());
+    }
+
     // ---- helpers -----------------------------------------------------------------------------
 
     private static Activity main;

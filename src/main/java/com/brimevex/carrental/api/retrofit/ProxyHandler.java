@@ -58,13 +58,14 @@ public class ProxyHandler implements InvocationHandler {
         Observable<?> observable = invokeMethod(method, args);
         // retryWhen resubscribes to the original call each time the refresh stream emits. An error
         // from the handler ends the stream.
-        return observable.retryWhen(throwableObservable -> this.handleRetry(throwableObservable));
+        return observable.retryWhen(throwableObservable -> this.handleRetry(throwableObservable.flatMap(t ->
+                maxRetryTime.getAndDecrement() > 0 ? Observable.<Throwable>just(t) : Observable.<Throwable>error(t))));
 
     }
 
     /**
      * Returns the service method's Observable. On a reflection failure it falls back to a stream
-     * carrying an ApiException with code -100.
+     * that errors with an ApiException with code -100.
      */
     private Observable<?> invokeMethod(Method method, Object[] args) {
         try {
@@ -77,7 +78,7 @@ public class ProxyHandler implements InvocationHandler {
             e.printStackTrace();
         }
 
-        return Observable.just(new ApiException(-100, "method call error"));
+        return Observable.error(new ApiException(-100, "method call error"));
 
     }
 
