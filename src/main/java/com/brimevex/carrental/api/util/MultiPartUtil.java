@@ -35,7 +35,7 @@ public class MultiPartUtil {
         if (file == null)
             return null;
 
-        RequestBody fileRQ = RequestBody.create(MediaType.parse("application/otcet-stream"), file);
+        RequestBody fileRQ = RequestBody.create(MediaType.parse("application/octet-stream"), file);
         //生成带有对应键的内容
         return MultipartBody.Part.createFormData(name, file.getName(), fileRQ);
     }
@@ -60,6 +60,8 @@ public class MultiPartUtil {
             int size = files.length;
             for (int i = 0; i < size; i++) {
                 File file = files[i];
+                if (file == null)
+                    continue;
                 RequestBody body = fileBody(file);
                 //生成带有对应键的内容
                 map.put("file" + i + "\"; filename=\"" + file.getName(), body);
