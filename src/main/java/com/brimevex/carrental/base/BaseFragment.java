@@ -116,7 +116,7 @@ public class BaseFragment extends RxFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The outcome is read from canDrawOverlays, not from resultCode.
-        if (requestCode == 10) {
+        if (requestCode == 10 && permissionsCallbacks != null) {
             if (Settings.canDrawOverlays(activity)) {
                 permissionsCallbacks.onPermissionsGranted(0, null);
             } else {
