@@ -115,7 +115,7 @@ public class MemCacheInfo {
      */
     public void saveUser(User user) {
         if (accountUser == null) {
-            accountUser = prefser.get("userinfo", AccountUser.class, new AccountUser());
+            accountUser = prefser.get("accountuser", AccountUser.class, new AccountUser());
         }
 
         accountUser.id = user.getId();// Id
@@ -128,7 +128,7 @@ public class MemCacheInfo {
         accountUser.avatar = user.getAvatar();// Avatar
         accountUser.sex = user.getSex();// Sex
 
-        prefser.put("userinfo", accountUser);
+        prefser.put("accountuser", accountUser);
 
         PushUtil.setAlias(context, user.getId());
         PushUtil.enablePush(context);
@@ -217,6 +217,7 @@ public class MemCacheInfo {
         prefser.remove("token");
         prefser.remove("refreshToken");
         prefser.remove("userinfo");
+        prefser.remove("depinfo");
         accountUser = null;
         department = null;
         userInfo = null;
