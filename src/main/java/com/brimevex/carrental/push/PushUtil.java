@@ -70,7 +70,7 @@ public class PushUtil {
      * Called by the push SDK for each message received.
      */
     static void onMessage(Context context, String title, String text, Map<String, String> extra) {
-        if (extra != null && extra.containsKey("imei") && extra.containsKey("type")) {
+        if (extra != null && extra.containsKey("imei") && extra.containsKey("status") && extra.containsKey("type")) {
             RxBus.getDefault().post(new EvtChargeStatus(extra.get("imei"), extra.get("status"), extra.get("type")));
             return;
         }
