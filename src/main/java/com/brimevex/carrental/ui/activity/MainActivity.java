@@ -95,7 +95,7 @@ public class MainActivity extends ToolbarActivity {
         addDisposable(RxBus.getDefault().toObservable(EvtLogout.class).subscribe(this::onLogout));
 
         addDisposable(RxBus.getDefault().toObservable(EvtInvalidUserToken.class)
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onInvalidUserToken));
 
         initialize();
@@ -174,7 +174,9 @@ public class MainActivity extends ToolbarActivity {
             Uri uri = intent.getData();
 
             String url = intent.getDataString();
-            url.split("data/");
+            if (url != null) {
+                url.split("data/");
+            }
 
             if (uri != null) {
                 uri.getQueryParameter("name");
