@@ -267,7 +267,7 @@ public class PayOrderActivity extends ToolbarActivity {
         getAppComponent().inject(this);
         setToolbarTitle("租金缴纳");
         payType = getIntent().getIntExtra("payType", 0);
-        product = getIntent().getStringExtra("product") + "租金";
+        product = getIntent().getStringExtra("product");
         contractId = getIntent().getStringExtra("contractId");
         if (getIntent().hasExtra("latelyOrderId")) {
             latelyOrderId = getIntent().getStringExtra("latelyOrderId");
@@ -289,7 +289,7 @@ public class PayOrderActivity extends ToolbarActivity {
         }
 
         if (product != null) {
-            binding.getViewModel().titleText.set(product);
+            binding.getViewModel().titleText.set(product + "租金");
         }
 
         loadPayStatus();
