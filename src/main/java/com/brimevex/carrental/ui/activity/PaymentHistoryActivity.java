@@ -126,10 +126,11 @@ public class PaymentHistoryActivity extends ToolbarActivity {
 
         @Override
         protected void requestPage(int pageIndex, int pageSize) {
-            payApi.payRecords(0, pageIndex, pageSize)
+            Disposable d = payApi.payRecords(0, pageIndex, pageSize)
                     .compose(RxUtils.applySchedulers())
                     .subscribe(page -> onPageLoaded(pageIndex, page),
                             error -> onPageError(pageIndex, error));
+            PaymentHistoryActivity.this.addDisposable(d);
         }
 
         /**
