@@ -209,10 +209,10 @@ public class PhoneVerifyActivity extends ToolbarActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        userApi.changePhone(MultipartBody.create(MediaType.parse("application/json"),bean.toString()))
+        addDisposable(userApi.changePhone(MultipartBody.create(MediaType.parse("application/json"),bean.toString()))
                 .compose(RxUtils.applySchedulers())
                 .doOnTerminate(this::hideLoadingAfterChange)
-                .subscribe(this::onChangePhoneSuccess,ErrorProcess::showError);
+                .subscribe(this::onChangePhoneSuccess,ErrorProcess::showError));
     }
 
     private void hideLoadingAfterChange() throws Exception{
