@@ -34,7 +34,7 @@ public class SplashActivity extends BaseActivity {
 
     private Bundle savedState;
     private LoginTokenState tokenState = LoginTokenState.STATE_NO_TOKEN;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     private boolean dataPrepared;
     private boolean mainReady;
@@ -62,7 +62,7 @@ public class SplashActivity extends BaseActivity {
         // Listens for invalid-token events for as long as this activity lives. The subscription is
         // disposed together with it.
         addDisposable(RxBus.getDefault().toObservable(EvtInvalidUserToken.class)
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onInvalidToken));
     }
 
@@ -71,6 +71,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void onInvalidToken(EvtInvalidUserToken aToken) throws Exception {
+        if (memCacheInfo == null) getAppComponent().inject(this);
         memCacheInfo.logout();
         goToLogin();
     }
@@ -79,10 +80,8 @@ public class SplashActivity extends BaseActivity {
         // Initialization runs only once per process
         if (initialized) goToMain();
         else {
-            // The flag is static and set before the async work starts. A later startLoading in the
-            // same process therefore goes straight to main, even while the first load is still
-            // running.
-            initialized = true;
+            // The flag is static and set only once the async work has finished. A later
+            // startLoading in the same process waits for any running load before going to main.
             dataPrepared = false;
 
             addDisposable(Flowable.create(new FlowableOnSubscribe<Boolean>() {
@@ -92,7 +91,12 @@ public class SplashActivity extends BaseActivity {
                     // onCreate.
                     SplashActivity.this.getAppComponent().inject(SplashActivity.this);
 
-                    CarRentalApp.getInstance().initComponentAndFonts();
+                    synchronized (SplashActivity.class) {
+                        if (!initialized) {
+                            CarRentalApp.getInstance().initComponentAndFonts();
+                            initialized = true;
+                        }
+                    }
 
                     // A single value marks completion. The stream never completes, and BUFFER
                     // keeps the value until it is observed on the main thread.
