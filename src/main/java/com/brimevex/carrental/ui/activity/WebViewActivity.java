@@ -87,6 +87,8 @@ public class WebViewActivity extends ToolbarActivity {
             }
             Uri result = (data == null || resultCode != RESULT_OK) ? null : data.getData();
             if (result == null) {
+                fileChooserCallback.onReceiveValue(null);
+                fileChooserCallback = null;
                 return;
             }
 
