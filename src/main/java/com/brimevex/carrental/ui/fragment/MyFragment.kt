@@ -100,12 +100,12 @@ class MyFragment : BaseFragment(){
                         }
                         .compose(RxUtils.applySchedulers())
                         .doOnTerminate { getDialogProxy().hideLoading() }
-                observable.subscribe({ subscribeData ->
+                addDisposable(observable.subscribe({ subscribeData ->
                     memCacheInfo.setUserPhone(headPhotoUrl)
                     loadAvatar()
                     RxBus.getDefault().post(EvtAvatarChanged())
                 }
-                        , { ErrorProcess.showError(it) })
+                        , { ErrorProcess.showError(it) }))
             }
         }
     }
