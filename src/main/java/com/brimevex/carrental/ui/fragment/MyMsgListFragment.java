@@ -127,9 +127,9 @@ public class MyMsgListFragment extends ToolbarFragment {
                 return;
             }
 
-            observable.compose(RxUtils.applySchedulers())
+            MyMsgListFragment.this.addDisposable(observable.compose(RxUtils.applySchedulers())
                     .subscribe(data -> onPageLoaded(page, data),
-                            err -> onPageError(page, err));
+                            err -> onPageError(page, err)));
         }
 
         private void onPageLoaded(int page, List<MessageData> data) throws Exception {
