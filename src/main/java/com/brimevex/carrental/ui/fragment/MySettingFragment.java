@@ -155,12 +155,12 @@ public class MySettingFragment extends SwichableFragment {
                 String picPath = images.get(0).path;
                 // Uploads the file, then sends the returned URL as the new head photo. The loading
                 // dialog is hidden on success and on error alike.
-                imageApi.uploadFiles(Constant.UploadType.head.name(),
+                addDisposable(imageApi.uploadFiles(Constant.UploadType.head.name(),
                         MultiPartUtil.toFileMap(new File[]{new File(picPath)})
                 ).flatMap(this::requestHeadPhotoUpdate)
                         .compose(RxUtils.applySchedulers())
                         .doOnTerminate(this::hideLoading)
-                        .subscribe(this::onAvatarUpdated, ErrorProcess::showError);
+                        .subscribe(this::onAvatarUpdated, ErrorProcess::showError));
             }
         } else if (requestCode == 203 && resultCode == Activity.RESULT_OK) {
             //打开调试界面
