@@ -131,6 +131,11 @@ class FindPwdActivity : ToolbarActivity() {
         })
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacks(countdownRunnable)
+        super.onDestroy()
+    }
+
     /**
      * Submit is enabled only when the number has 11 characters, the SMS code is non-empty and the
      * new password has 6 to 20 characters.
