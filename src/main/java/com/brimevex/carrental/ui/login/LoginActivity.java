@@ -29,15 +29,15 @@ public class LoginActivity extends BaseActivity {
         // Injection runs before the fragment transaction below, so memCacheInfo is set by the time
         // LoginFragment is added.
         getAppComponent().inject(this);
-        // fragment is an instance field, so every new activity instance starts with null here and
-        // creates a new LoginFragment.
-        if (fragment == null) {
+        // Only a fresh start adds a new LoginFragment; after recreation the fragment manager
+        // restores the one that was already added.
+        if (savedInstanceState == null) {
             fragment = new LoginFragment();
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.main_content_frame, fragment)
+                    .commit();
         }
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.main_content_frame, fragment)
-                .commit();
     }
 
     @Override
