@@ -194,10 +194,10 @@ public class LoginDetailFragment extends SwichableFragment {
             // Only the first picked image is uploaded, in line with the single-pick mode set in
             // onAvatarClick. The loading dialog is hidden when the upload ends, on success or
             // error.
-            userApi.uploadAvatar(MultiPartUtil.fileBody(new File(images.get(0).path)))
+            addDisposable(userApi.uploadAvatar(MultiPartUtil.fileBody(new File(images.get(0).path)))
                     .compose(RxUtils.applySchedulers())
                     .doOnTerminate(() -> dismissLoading())
-                    .subscribe(s -> onUploadSuccess(s), ErrorProcess::showError);
+                    .subscribe(s -> onUploadSuccess(s), ErrorProcess::showError));
         }
     }
 
