@@ -76,6 +76,8 @@ public class AccountJobsTest {
     public void job1_signInWithPassword_wrongPasswordThenRight() throws Exception {
         Activity login = openLogin();
         type(login, R.id.password_phone_edit, PHONE);
+        type(login, R.id.password_edit, "12345");
+        assertFalse(AppHost.find(login.getWindow().getDecorView(), "登录").isEnabled());
         type(login, R.id.password_edit, "999999");
         AppHost.tap(login, "登录");
         assertTrue(AppHost.waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast())));

@@ -233,9 +233,10 @@ public class LoginFragment extends BaseFragment {
     }
 
     private void updateSendCodeState() {
-        // Password login is enabled only outside code mode and with an 11-character phone. The tab
-        // handler calls this too, so switching tabs re-evaluates it.
-        binding.getViewModel().passwordLoginEnabled.set(binding.getViewModel().codeLoginMode.get() == false && phoneValid);
+        // Password login is enabled only outside code mode, with an 11-character phone and a
+        // password of six or more characters. The tab handler calls this too, so switching tabs
+        // re-evaluates it.
+        binding.getViewModel().passwordLoginEnabled.set(binding.getViewModel().codeLoginMode.get() == false && phoneValid && passwordValid);
     }
 
     private void setupAgreementLinks() {
