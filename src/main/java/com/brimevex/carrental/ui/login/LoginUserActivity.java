@@ -3,7 +3,9 @@ package com.brimevex.carrental.ui.login;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.base.BaseActivity;
@@ -40,6 +42,15 @@ public class LoginUserActivity extends BaseActivity {
             }
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.main_content_frame, currentFragment).commit();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.main_content_frame);
+        if (shown != null) {
+            getSupportFragmentManager().putFragment(outState, "Fragment", shown);
+        }
+        super.onSaveInstanceState(outState);
     }
 
     @Override
