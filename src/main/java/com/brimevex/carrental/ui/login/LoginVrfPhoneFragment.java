@@ -221,6 +221,7 @@ public class LoginVrfPhoneFragment extends SwichableFragment {
             if (this.inType == 5) {
                 changePhoneNumber(phone);
             } else {
+                getDialogProxy().hideLoading();
                 goToSetPassword();
             }
 
