@@ -92,6 +92,12 @@ class SmsVerifyFragment : ToolbarFragment() {
         getSmsCode(mobile)
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacks(timeRunnable)
+        countdown = 60
+        super.onDestroyView()
+    }
+
     override fun onNavigateBack() {
         // Hides the keyboard before leaving so it does not stay open over the previous screen.
         val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
