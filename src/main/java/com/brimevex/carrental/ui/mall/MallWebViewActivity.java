@@ -53,6 +53,8 @@ import com.brimevex.common.per.ZPermissions;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -181,6 +183,7 @@ public class MallWebViewActivity extends ToolbarActivity {
                     Manifest.permission.RECORD_AUDIO,
                     Manifest.permission.MODIFY_AUDIO_SETTINGS)
                     .onGranted(() -> setFileCallback(callback))
+                    .onDenied(() -> callback.onReceiveValue(null))
                     .start();
             return true;
         }
@@ -241,8 +244,8 @@ public class MallWebViewActivity extends ToolbarActivity {
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, cameraUri);
 
             }
+            activity.startActivityForResult(intent, FLAG_REQUEST_CODE);
         }
-        activity.startActivityForResult(intent, FLAG_REQUEST_CODE);
     }
 
     /**
@@ -320,7 +323,12 @@ public class MallWebViewActivity extends ToolbarActivity {
 
             // 把Bitmap编码成Base64
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
-            decodeAndCompress(this.cameraUri).compress(Bitmap.CompressFormat.JPEG, 95, baos);
+            Bitmap bitmap = decodeAndCompress(this.cameraUri);
+            if (bitmap == null) {
+                notifyNoImageSelected();
+                return;
+            }
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, baos);
             String imageString = Base64.encodeToString(baos.toByteArray(), 0);
         } else if (100 == requestCode) {
             if (intent == null) {
@@ -339,6 +347,9 @@ public class MallWebViewActivity extends ToolbarActivity {
                 }
             }
         } else if (120 == requestCode){
+            if (resultCode != RESULT_OK) {
+                resetFileCallbacks();
+            }
             if (filePathCallback != null) {
                 // For below API 21
                 filePathCallback.onReceiveValue(captureUri);
@@ -357,8 +368,11 @@ public class MallWebViewActivity extends ToolbarActivity {
     private Bitmap decodeAndCompress(Uri uri) {
         Bitmap returnBitmap = null;
 
-        try {
-            returnBitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
+            returnBitmap = BitmapFactory.decodeStream(in);
+            if (returnBitmap == null) {
+                return null;
+            }
             Log.e("ImgDebug", "从流中获取的原始大小： " + returnBitmap.getWidth() * returnBitmap.getHeight());
             int width = returnBitmap.getWidth();
             int height = returnBitmap.getHeight();
@@ -370,7 +384,7 @@ public class MallWebViewActivity extends ToolbarActivity {
             }
             returnBitmap = ThumbnailUtils.extractThumbnail(returnBitmap, newWidth, newHeight);
             Log.e("ImgDebug", "压缩后大小： " + returnBitmap.getWidth() * returnBitmap.getHeight());
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
 
