@@ -99,7 +99,7 @@ class MyWalletActivity : ToolbarActivity() {
     private fun getBalance() {
         addDisposable(walletApi.balance
             .compose(RxUtils.applySchedulers())
-            .subscribe(Consumer<BigDecimal> { balance -> binding.viewModel?.balance?.set(String.format("%.2f", balance.toFloat())) },
+            .subscribe(Consumer<BigDecimal> { balance -> binding.viewModel?.balance?.set(String.format("%.2f", balance)) },
                 Consumer<Throwable>(ErrorProcess::showError)))
     }
 
