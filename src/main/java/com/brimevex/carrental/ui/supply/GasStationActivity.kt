@@ -56,7 +56,8 @@ class GasStationActivity : ToolbarActivity() {
         val payCommand: ReplyCommand<Unit> = ReplyCommand(Action0 {
             // Group 2 holds the gun numbers, and checkedGunNoIndex points into it. A null gun name
             // is sent as an empty string.
-            val checkedGunNo = stationAdaptor.groups[2].children[stationAdaptor.checkedGunNoIndex].name.get() ?: ""
+            val checkedGun = stationAdaptor.groups[2].children.getOrNull(stationAdaptor.checkedGunNoIndex) ?: return@Action0
+            val checkedGunNo = checkedGun.name.get() ?: ""
             requestPayUrl(gasId, checkedGunNo)
         })
         var address = ObservableField<String>()
@@ -146,6 +147,7 @@ class GasStationActivity : ToolbarActivity() {
 
                     //set oil type
                     populateOilTypes(it.oilType!!)
+                    if (stationAdaptor.checkedOilTypeIndex < 0) return@Consumer
                     populateOilNos(it.oilType[stationAdaptor.checkedOilTypeIndex].oilNos!!)
                     populateGunNos(it.oilType[stationAdaptor.checkedOilTypeIndex]
                             .oilNos!![stationAdaptor.checkedOilNoIndex].gunNos!!)
@@ -156,7 +158,8 @@ class GasStationActivity : ToolbarActivity() {
     private fun updateOilSelection(it: GasStationDetailInfo) {
         // oilName is compared with OilType.oilType, and the activity's oilType field with
         // OilNo.oilNo.
-        it.oilType!!.forEachIndexed { oilTypeIndex, oilType ->
+        if (it.oilType!!.isNotEmpty()) stationAdaptor.checkedOilTypeIndex = 0
+        it.oilType.forEachIndexed { oilTypeIndex, oilType ->
             if (oilType.oilType == oilName) {
                 stationAdaptor.checkedOilTypeIndex = oilTypeIndex
                 oilType.oilNos!!.forEachIndexed { oilNoIndex, oilNo ->
@@ -394,7 +397,7 @@ class GasStationActivity : ToolbarActivity() {
                         //update oil no
                         detailInfo?.apply {
                             populateOilNos(oilType!![checkedOilTypeIndex].oilNos!!)
-                            populateGunNos(oilType[checkedOilTypeIndex].oilNos!![0].gunNos!!)
+                            populateGunNos(oilType[checkedOilTypeIndex].oilNos!![checkedOilNoIndex].gunNos!!)
                         }
                     }
                 }
