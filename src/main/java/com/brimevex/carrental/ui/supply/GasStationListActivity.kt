@@ -11,6 +11,7 @@ import com.brimevex.carrental.R
 import com.brimevex.carrental.api.SupplyApi
 import com.brimevex.carrental.api.entity.CurLocationVo
 import com.brimevex.carrental.api.entity.GasStationFavourableInfo
+import com.brimevex.carrental.api.util.ErrorProcess
 import com.brimevex.carrental.base.ToolbarActivity
 import com.brimevex.carrental.databinding.ActivityGasStationListBinding
 import com.brimevex.carrental.ui.vm.BasePageListViewModel
@@ -67,7 +68,10 @@ class GasStationListActivity : ToolbarActivity() {
                     // Set after onListLoaded so this response ends paging and no further page is
                     // asked for.
                     hasMore.set(false)
-                }, Consumer<Throwable> { onListLoaded(ArrayList(), pageIndex) }))
+                }, Consumer<Throwable> {
+                    onListLoaded(ArrayList(), pageIndex)
+                    ErrorProcess.showError(it)
+                }))
         }
 
         override fun convert(e: GasStationFavourableInfo): ItemVM {
