@@ -51,6 +51,9 @@ public abstract class BasePageListViewModel<M, VM> extends BaseListViewModel {
 
   private void applyPage(Page<M> page, int size) {
     if (page == null) {
+      if (size > 1 && size == pageIndex) {
+        pageIndex--;
+      }
       viewState.set(MultiStateView.ViewState.ERROR);
       footerState.set(2);
     } else {
@@ -107,6 +110,9 @@ public abstract class BasePageListViewModel<M, VM> extends BaseListViewModel {
 
   private void applyList(List<M> list, int size) {
     if (list == null) {
+      if (size > 1 && size == pageIndex) {
+        pageIndex--;
+      }
       viewState.set(MultiStateView.ViewState.ERROR);
       footerState.set(2);
     } else {
