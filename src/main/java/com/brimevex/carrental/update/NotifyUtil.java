@@ -27,7 +27,7 @@ public class NotifyUtil {
 
   public void createChannel() {
     NotificationChannel notificationChannel =
-        new NotificationChannel("1", "channel_update_appm", NotificationManager.IMPORTANCE_NONE);
+        new NotificationChannel("1", "channel_update_appm", NotificationManager.IMPORTANCE_DEFAULT);
     notificationManager.createNotificationChannel(notificationChannel);
   }
 
