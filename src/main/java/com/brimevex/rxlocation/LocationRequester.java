@@ -78,6 +78,9 @@ public class LocationRequester {
             for (String provider : providers) {
                 manager.requestLocationUpdates(provider, 0, 0, listener, Looper.getMainLooper());
             }
+            if (emitter.isDisposed()) {
+                RxLocation.remove(listener);
+            }
         }).observeOn(Schedulers.io()).map(LocationRequester::toMyLocation);
     }
 
