@@ -115,10 +115,10 @@ public class FeedbackActivity extends ToolbarActivity {
 
       // The same hud goes to both callbacks, so the result is shown on the indicator opened here.
       KProgressHUD hud = getDialogProxy().showProgress();
-      userApi.feedback(feedBackInfo)
+      addDisposable(userApi.feedback(feedBackInfo)
           .compose(RxUtils.applySchedulers())
           .subscribe(s -> onFeedbackSuccess(hud, s),
-              e -> onFeedbackError(hud, e));
+              e -> onFeedbackError(hud, e)));
     }
 
     private void onFeedbackSuccess(KProgressHUD hud, String s) throws Exception {

@@ -202,10 +202,10 @@ public class PayOrderActivity extends ToolbarActivity {
                     .setOnCancelListener((DialogInterface.OnCancelListener) di -> di.dismiss())
                     .setDelayMillis(100)
                     .show();
-            payApi.wxPayDuizhang(contractId)
+            addDisposable(payApi.wxPayDuizhang(contractId)
                     .compose(RxUtils.applySchedulers())
                     .doOnTerminate(this::dismissReconcileProgress)
-                    .subscribe(this::onReconcileSuccess, ErrorProcess::showError);
+                    .subscribe(this::onReconcileSuccess, ErrorProcess::showError));
         }
 
         private void dismissReconcileProgress() throws Exception {
@@ -300,10 +300,10 @@ public class PayOrderActivity extends ToolbarActivity {
         binding.getViewModel().ccbPayAvailable.set(true);
 
         getDialogProxy().showProgress();
-        payApi.checkPay(contractId)
+        addDisposable(payApi.checkPay(contractId)
                 .compose(RxUtils.applySchedulers())
                 .doOnTerminate(this::hideProgress)
-                .subscribe(this::applyPayStatus, ErrorProcess::showError);
+                .subscribe(this::applyPayStatus, ErrorProcess::showError));
     }
 
     private void hideProgress() throws Exception {

@@ -271,10 +271,10 @@ public class RentReceiveDetailActivity extends ToolbarActivity {
                     .setDelayMillis(100)
                     .show();
 
-            payApi.wxPayDuizhang(selectedRecord.getContractId())
+            addDisposable(payApi.wxPayDuizhang(selectedRecord.getContractId())
             .compose(RxUtils.applySchedulers())
             .doOnTerminate(this::hideLoadingDialog)
-            .subscribe(this::onWxPayFinished, ErrorProcess::showError);
+            .subscribe(this::onWxPayFinished, ErrorProcess::showError));
         }
 
         private void hideLoadingDialog() throws Exception{

@@ -360,7 +360,7 @@ public class MeFragment extends BaseFragment {
     }
 
     private void loadUser() {
-        userApi.getUser().subscribe(this::saveUser, ErrorProcess::showError);
+        addDisposable(userApi.getUser().subscribe(this::saveUser, ErrorProcess::showError));
     }
 
     /**
