@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.api.CarApi;
 import com.brimevex.carrental.api.enums.CarRentStatus;
@@ -93,7 +94,7 @@ public class CarsActivity extends ToolbarActivity {
   public class ViewModel {
     public ObservableList<ItemViewModel> items = new ObservableArrayList<>();
     public ItemBinding<CarsActivity.ItemViewModel> itemBinding =
-        ItemBinding.of(1, R.layout.item_car);
+        ItemBinding.of(BR.item, R.layout.item_car);
   }
 
   public class ItemViewModel {

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField
 import com.alibaba.android.arouter.launcher.ARouter
 import com.kelin.mvvmlight.command.Action0
 import com.kelin.mvvmlight.command.ReplyCommand
+import com.brimevex.carrental.BR
 import com.brimevex.carrental.R
 import com.brimevex.carrental.api.ContractApi
 import com.brimevex.carrental.api.enums.CertContractStatus
@@ -110,9 +111,8 @@ class CertContractListActivity : ToolbarActivity() {
     }
 
     class ViewModel{
-        // 1 is the generated binding variable id used by the item layout
         val itemBinding =
-                ItemBinding.of<ItemViewModel>(1, R.layout.item_cert_contract)
+                ItemBinding.of<ItemViewModel>(BR.item, R.layout.item_cert_contract)
         val items = ObservableArrayList<ItemViewModel>()
     }
 

@@ -17,6 +17,7 @@ import com.lzy.imagepicker.ImagePicker
 import com.lzy.imagepicker.bean.ImageItem
 import com.lzy.imagepicker.ui.ImageGridActivity
 import com.brimevex.carrental.Constant
+import com.brimevex.carrental.BR
 import com.brimevex.carrental.R
 import com.brimevex.carrental.api.ContractApi
 import com.brimevex.carrental.api.ImageApi
@@ -206,8 +207,7 @@ class CertImageUploadActivity : ToolbarActivity() {
 
     inner class ViewModel {
         val items: ObservableArrayList<ItemViewModel> = ObservableArrayList()
-        // 1 is the binding variable id used by the item layout
-        val itemBinding: ItemBinding<ItemViewModel> = ItemBinding.of<ItemViewModel>(1, R.layout.item_cert_image_upload)
+        val itemBinding: ItemBinding<ItemViewModel> = ItemBinding.of<ItemViewModel>(BR.item, R.layout.item_cert_image_upload)
         val title = ObservableField<String>()
         val needOther = ObservableBoolean(false)
         /**

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.api.ContractApi;
 import com.brimevex.carrental.api.enums.ContractStatus;
@@ -94,7 +95,7 @@ public class ContractsActivity extends ToolbarActivity {
   public class ViewModel {
     public ObservableList<ItemViewModel> items = new ObservableArrayList<>();
     public ItemBinding<ContractsActivity.ItemViewModel> itemBinding =
-        ItemBinding.of(1, R.layout.item_contract);
+        ItemBinding.of(BR.item, R.layout.item_contract);
   }
 
   public class ItemViewModel {

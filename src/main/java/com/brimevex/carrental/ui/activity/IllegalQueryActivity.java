@@ -12,6 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.api.IllegalApi;
 import com.brimevex.carrental.api.entity.Illegal;
@@ -80,7 +81,7 @@ public class IllegalQueryActivity extends ToolbarActivity {
     public class ViewModel extends BasePageListViewModel<Illegal, ItemIllegalListViewModel> {
 
         public final ItemBinding<ItemIllegalListViewModel> itemBinding =
-                ItemBinding.of(5, R.layout.item_illegal_query_list);
+                ItemBinding.of(BR.vm, R.layout.item_illegal_query_list);
 
         /**
          * The list call has no paging: an empty status and no plate or month take every violation

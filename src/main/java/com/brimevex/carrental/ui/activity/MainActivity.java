@@ -30,6 +30,7 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 import com.brimevex.carrental.JobSchedulerService;
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.UpLogService;
 import com.brimevex.carrental.base.ToolbarActivity;
@@ -87,7 +88,7 @@ public class MainActivity extends ToolbarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
-        binding.setVariable(8, new MainViewModel(this));
+        binding.setVariable(BR.viewModel, new MainViewModel(this));
 
         toolbar.setNavigationIcon(null);
         setToolbarTitle("主页");

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.api.PayApi;
 import com.brimevex.carrental.api.UserApi;
@@ -114,7 +115,7 @@ public class PaymentHistoryActivity extends ToolbarActivity {
     public class ViewModel extends BasePageListViewModel<PayRecord, PayHistoryListViewModel> {
 
         public final ItemBinding<PayHistoryListViewModel> itemBinding =
-                ItemBinding.of(5, R.layout.item_payment_history_list);
+                ItemBinding.of(BR.vm, R.layout.item_payment_history_list);
 
         ViewModel() {
         }

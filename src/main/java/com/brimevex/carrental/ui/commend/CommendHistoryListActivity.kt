@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import com.alibaba.android.arouter.launcher.ARouter
+import com.brimevex.carrental.BR
 import com.brimevex.carrental.R
 import com.brimevex.carrental.api.CommendApi
 import com.brimevex.carrental.api.entity.CommendCustomer
@@ -39,7 +40,7 @@ class CommendHistoryListActivity : ToolbarActivity() {
      * It is an inner class so requests can use commendApi and the activity's addDisposable.
      */
     inner class ViewModel : BasePageListViewModel<CommendCustomer, ItemVM>() {
-        val itemBinding = ItemBinding.of<ItemVM>(1, R.layout.item_commend_history)
+        val itemBinding = ItemBinding.of<ItemVM>(BR.item, R.layout.item_commend_history)
 
         override fun requestPage(pageIndex: Int, pageSize: Int) {
             // The request is added to the activity's disposables, tying it to the activity.

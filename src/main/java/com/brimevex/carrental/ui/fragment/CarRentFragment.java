@@ -14,6 +14,7 @@ import androidx.databinding.ObservableInt;
 
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.ogaclejapan.smarttablayout.utils.v4.Bundler;
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.api.UserApi;
 import com.brimevex.carrental.api.entity.CarRent;
@@ -141,7 +142,7 @@ public class CarRentFragment extends LazyFragment {
          * Every row uses item_car_rent with the same binding variable.
          */
         public final ItemBinding<ItemMyListViewModel> itemBinding =
-                ItemBinding.of(5, R.layout.item_car_rent);
+                ItemBinding.of(BR.vm, R.layout.item_car_rent);
 
         public final ObservableInt pageState = new ObservableInt(0);
         public final ObservableBoolean canLoadMore = new ObservableBoolean(true);

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.api.util.ErrorProcess;
 import com.brimevex.carrental.base.ToolbarFragment;
@@ -110,7 +111,7 @@ public class MyMsgListFragment extends ToolbarFragment {
     }
 
     public class MyListViewModel extends BasePageListViewModel<MessageData, MyListViewModel.ItemMyListViewModel> {
-        public final ItemBinding<ItemMyListViewModel> itemBinding = ItemBinding.of(5, R.layout.item_my_msg_list);
+        public final ItemBinding<ItemMyListViewModel> itemBinding = ItemBinding.of(BR.vm, R.layout.item_my_msg_list);
         private Fragment fragment;
 
         public MyListViewModel(Fragment fragment) {

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField
 import com.alibaba.android.arouter.launcher.ARouter
 import com.kelin.mvvmlight.command.Action0
 import com.kelin.mvvmlight.command.ReplyCommand
+import com.brimevex.carrental.BR
 import com.brimevex.carrental.R
 import com.brimevex.carrental.api.NewsApi
 import com.brimevex.carrental.api.entity.News
@@ -120,8 +121,7 @@ class NewsFragment : BaseFragment() {
 
     inner class ViewModel : BasePageListViewModel<News, ItemViewModel>() {
 
-        // 1 is the binding variable id of the item layout
-        val itemBinding: ItemBinding<ItemViewModel> = ItemBinding.of(1, R.layout.item_news_list_1)
+        val itemBinding: ItemBinding<ItemViewModel> = ItemBinding.of(BR.item, R.layout.item_news_list_1)
 
         override fun convert(entity: News): ItemViewModel {
             return ItemViewModel(entity)
@@ -201,10 +201,7 @@ class NewsFragment : BaseFragment() {
 
     class HeadViewModel {
         val items = ObservableArrayList<ItemNewsScrollViewModel>()
-        /**
-         * 1 is the binding variable id of the item layout.
-         */
-        val itemBinding: ItemBinding<ItemNewsScrollViewModel> = ItemBinding.of(1, R.layout.item_news_scroll)
+        val itemBinding: ItemBinding<ItemNewsScrollViewModel> = ItemBinding.of(BR.item, R.layout.item_news_scroll)
 
         val hasItems = ObservableBoolean(false)
     }

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.kelin.mvvmlight.command.Action0
 import com.kelin.mvvmlight.command.ReplyCommand
 import com.kennyc.view.MultiStateView
+import com.brimevex.carrental.BR
 import com.brimevex.carrental.R
 import com.brimevex.carrental.api.WalletApi
 import com.brimevex.carrental.api.enums.ChargeOrderStatus
@@ -61,7 +62,7 @@ class ChargeMoneyListActivity : ToolbarActivity() {
     }
 
     inner class ViewModel : BasePageListViewModel<ChargeOrderInfo, ItemViewModel>() {
-        val itemBinding : ItemBinding<ItemViewModel> = ItemBinding.of(1, R.layout.item_charge_money_list)
+        val itemBinding : ItemBinding<ItemViewModel> = ItemBinding.of(BR.item, R.layout.item_charge_money_list)
 
         override fun requestPage(pageIndex:Int, pageSize:Int) {
             // Registered with the activity's disposables so the request is tied to the activity.

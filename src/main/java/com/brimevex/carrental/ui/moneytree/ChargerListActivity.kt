@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField
 import com.alibaba.android.arouter.launcher.ARouter
 import com.kelin.mvvmlight.command.Action0
 import com.kelin.mvvmlight.command.ReplyCommand
+import com.brimevex.carrental.BR
 import com.brimevex.carrental.R
 import com.brimevex.carrental.api.WalletApi
 import com.brimevex.carrental.api.entity.ChargerInfo
@@ -110,7 +111,7 @@ class ChargerListActivity : ToolbarActivity() {
 
     class ViewModel {
         val items = ObservableArrayList<ItemViewModel>()
-        val itemBinding: ItemBinding<ItemViewModel> = ItemBinding.of<ItemViewModel>(1, R.layout.item_charger_list)
+        val itemBinding: ItemBinding<ItemViewModel> = ItemBinding.of<ItemViewModel>(BR.item, R.layout.item_charger_list)
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField
 import com.alibaba.android.arouter.launcher.ARouter
 import com.kelin.mvvmlight.command.Action0
 import com.kelin.mvvmlight.command.ReplyCommand
+import com.brimevex.carrental.BR
 import com.brimevex.carrental.R
 import com.brimevex.carrental.api.WalletApi
 import com.brimevex.carrental.api.entity.Page
@@ -88,8 +89,7 @@ class MyWalletActivity : ToolbarActivity() {
             }
         })
 
-        // 1 is the data binding variable id of the item
-        val itemBinding = ItemBinding.of<ItemViewModel>(1, R.layout.item_my_wallet)
+        val itemBinding = ItemBinding.of<ItemViewModel>(BR.item, R.layout.item_my_wallet)
 
         override fun convert(e: WalletStatement): ItemViewModel {
             return ItemViewModel(e)

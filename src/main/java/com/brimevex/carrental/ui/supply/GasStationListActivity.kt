@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.kelin.mvvmlight.command.Action0
 import com.kelin.mvvmlight.command.ReplyCommand
+import com.brimevex.carrental.BR
 import com.brimevex.carrental.R
 import com.brimevex.carrental.api.SupplyApi
 import com.brimevex.carrental.api.entity.CurLocationVo
@@ -55,8 +56,7 @@ class GasStationListActivity : ToolbarActivity() {
 
     inner class ViewModel : BasePageListViewModel<GasStationFavourableInfo, ItemVM>() {
 
-        // 1 is the data binding variable id of the item
-        val itemBinding = ItemBinding.of<ItemVM>(1, R.layout.item_gas_station)
+        val itemBinding = ItemBinding.of<ItemVM>(BR.item, R.layout.item_gas_station)
 
         override fun requestPage(pageIndex: Int, pageSize: Int) {
             // A single request returns every station near curLocation, so pageIndex and pageSize

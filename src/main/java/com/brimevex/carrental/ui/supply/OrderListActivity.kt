@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import com.alibaba.android.arouter.launcher.ARouter
+import com.brimevex.carrental.BR
 import com.brimevex.carrental.R
 import com.brimevex.carrental.api.SupplyApi
 import com.brimevex.carrental.api.entity.OilOrder
@@ -43,8 +44,7 @@ class OrderListActivity : ToolbarActivity() {
 
     inner class ViewModel : BasePageListViewModel<OilOrder, ItemVM>() {
 
-        // 1 is the data binding variable id of the item
-        val itemBinding = ItemBinding.of<ItemVM>(1, R.layout.item_supply_order)
+        val itemBinding = ItemBinding.of<ItemVM>(BR.item, R.layout.item_supply_order)
 
         override fun requestPage(page: Int, size: Int) {
             this@OrderListActivity.addDisposable(supplyApi.getOrderList(page, size).compose(RxUtils.applySchedulers())
