@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 
 public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implements com.brimevex.carrental.generated.callback.OnClickListener.Listener {
@@ -71,7 +72,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
         boolean variableSet = true;
         // 5 is the generated id of viewModel. Any other id returns false, so the caller can try
         // another binding.
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.brimevex.carrental.ui.activity.AboutUsActivity.ViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 
 public class ActivityAccRescueBindingImpl extends ActivityAccRescueBinding implements com.brimevex.carrental.generated.callback.OnClickListener.Listener {
@@ -192,7 +193,7 @@ public class ActivityAccRescueBindingImpl extends ActivityAccRescueBinding imple
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.brimevex.carrental.ui.activity.AccRescueActivity.ViewModel) variable);
         }
         else {
@@ -207,7 +208,7 @@ public class ActivityAccRescueBindingImpl extends ActivityAccRescueBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

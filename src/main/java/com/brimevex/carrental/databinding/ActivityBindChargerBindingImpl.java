@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.ui.moneytree.BindChargerActivity;
 import com.brimevex.common.widget.MsgEditText;
@@ -100,7 +101,7 @@ public class ActivityBindChargerBindingImpl extends ActivityBindChargerBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 5:
+            case BR.vm:
                 setViewModel((BindChargerActivity.ViewModel) variable);
                 return true;
         }
@@ -113,7 +114,7 @@ public class ActivityBindChargerBindingImpl extends ActivityBindChargerBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.generated.callback.OnClickListener;
 import com.brimevex.carrental.ui.activity.PhoneBindingActivity;
@@ -83,7 +84,7 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 5:
+            case BR.vm:
                 setViewModel((PhoneBindingActivity.ViewModel) variable);
                 return true;
         }
@@ -96,7 +97,7 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

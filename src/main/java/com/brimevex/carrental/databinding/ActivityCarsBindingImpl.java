@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.ui.activity.CarsActivity;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -74,7 +75,7 @@ public class ActivityCarsBindingImpl extends ActivityCarsBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 5:
+            case BR.vm:
                 setViewModel((CarsActivity.ViewModel) variable);
                 return true;
         }
@@ -87,7 +88,7 @@ public class ActivityCarsBindingImpl extends ActivityCarsBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.ui.moneytree.CashOutActivity;
 import com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter;
@@ -93,7 +94,7 @@ public class ActivityCashOutBindingImpl extends ActivityCashOutBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 5:
+            case BR.vm:
                 setViewModel((CashOutActivity.ViewModel) variable);
                 return true;
         }
@@ -106,7 +107,7 @@ public class ActivityCashOutBindingImpl extends ActivityCashOutBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.ui.activity.CertImageUploadActivity;
 import com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter;
@@ -87,7 +88,7 @@ public class ActivityCertImageUploadBindingImpl extends ActivityCertImageUploadB
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 5:
+            case BR.vm:
                 setViewModel((CertImageUploadActivity.ViewModel) variable);
                 return true;
         }
@@ -100,7 +101,7 @@ public class ActivityCertImageUploadBindingImpl extends ActivityCertImageUploadB
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.generated.callback.OnClickListener;
 import com.brimevex.carrental.ui.activity.CertPreviewDialog;
@@ -78,7 +79,7 @@ public class ActivityCertPreviewBindingImpl extends ActivityCertPreviewBinding i
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 5:
+            case BR.vm:
                 setViewModel((CertPreviewDialog.ViewModel) variable);
                 return true;
         }
@@ -91,7 +92,7 @@ public class ActivityCertPreviewBindingImpl extends ActivityCertPreviewBinding i
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.generated.callback.OnClickListener;
 import com.brimevex.carrental.ui.moneytree.ChargerActivity;
@@ -167,7 +168,7 @@ public class ActivityChargerBindingImpl extends ActivityChargerBinding implement
         // layout.
         boolean variableSet = true;
         // 5 is the id of the viewModel variable
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((ChargerActivity.ViewModel) variable);
         }
         else {
@@ -179,12 +180,12 @@ public class ActivityChargerBindingImpl extends ActivityChargerBinding implement
     @Override
     public void setViewModel(ChargerActivity.ViewModel ViewModel) {
         this.mViewModel = ViewModel;
-        // 0x100 makes the next pass re-read every view-model getter. notifyPropertyChanged(5)
+        // 0x100 makes the next pass re-read every view-model getter. notifyPropertyChanged(BR.vm)
         // informs observers of the bindable viewModel property.
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

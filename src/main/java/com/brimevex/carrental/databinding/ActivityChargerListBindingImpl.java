@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.ui.moneytree.ChargerListActivity;
 
@@ -73,7 +74,7 @@ public class ActivityChargerListBindingImpl extends ActivityChargerListBinding  
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 5 is the id of the viewModel variable
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((ChargerListActivity.ViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ActivityChargerListBindingImpl extends ActivityChargerListBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

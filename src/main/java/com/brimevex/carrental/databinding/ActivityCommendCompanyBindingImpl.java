@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.ui.commend.CommendCompanyActivity;
 
@@ -74,7 +75,7 @@ public class ActivityCommendCompanyBindingImpl extends ActivityCommendCompanyBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 5 is the id of the viewModel variable
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((CommendCompanyActivity.ViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ActivityCommendCompanyBindingImpl extends ActivityCommendCompanyBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

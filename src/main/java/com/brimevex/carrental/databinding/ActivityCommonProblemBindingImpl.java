@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.generated.callback.OnClickListener;
 import com.brimevex.carrental.ui.activity.CommonProblemActivity;
@@ -144,7 +145,7 @@ public class ActivityCommonProblemBindingImpl extends ActivityCommonProblemBindi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 5:
+            case BR.vm:
                 setViewModel((CommonProblemActivity.ViewModel) variable);
                 return true;
         }
@@ -157,7 +158,7 @@ public class ActivityCommonProblemBindingImpl extends ActivityCommonProblemBindi
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.ui.login.FindPwdActivity;
 import com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter;
@@ -131,7 +132,7 @@ public class ActivityFindPwdBindingImpl extends ActivityFindPwdBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 5:
+            case BR.vm:
                 setViewModel((FindPwdActivity.ViewModel) variable);
                 return true;
         }
@@ -144,7 +145,7 @@ public class ActivityFindPwdBindingImpl extends ActivityFindPwdBinding {
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.ui.supply.GasStationActivity;
 
@@ -94,7 +95,7 @@ public class ActivityGasStationBindingImpl extends ActivityGasStationBinding  {
         boolean variableSet = true;
         // 5 is the id for viewModel. Any other id returns false so the caller knows this layout
         // has no such variable.
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((GasStationActivity.ViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ActivityGasStationBindingImpl extends ActivityGasStationBinding  {
             // fields and moves their listeners.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.ui.supply.GasStationListActivity;
 
@@ -68,7 +69,7 @@ public class ActivityGasStationListBindingImpl extends ActivityGasStationListBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 5 is the viewModel id. Other ids are reported as not set.
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((GasStationListActivity.ViewModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ActivityGasStationListBindingImpl extends ActivityGasStationListBin
             // 0x20 appears in every mask, so every view is rebound from the new model.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.ui.activity.HomeActivity;
 
@@ -109,7 +110,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements com.
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 5 is the viewModel id. Other ids are reported as not set.
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((HomeActivity.ViewModel) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements com.
             // model rebinds the labels only.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 
 /**
@@ -124,7 +125,7 @@ public class ActivityIllegalDetailBindingImpl extends ActivityIllegalDetailBindi
         boolean variableSet = true;
         // 5 is the variable id for viewModel. Any other id returns false so the caller knows the
         // value was not taken.
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.brimevex.carrental.ui.activity.IllegalDetailActivity.ViewModel) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class ActivityIllegalDetailBindingImpl extends ActivityIllegalDetailBindi
             // re-registers all eleven observables.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

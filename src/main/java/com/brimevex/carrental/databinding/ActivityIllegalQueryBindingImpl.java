@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 
 public class ActivityIllegalQueryBindingImpl extends ActivityIllegalQueryBinding  {
@@ -66,7 +67,7 @@ public class ActivityIllegalQueryBindingImpl extends ActivityIllegalQueryBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the variable id for viewModel. Any other id is rejected with false.
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.brimevex.carrental.ui.activity.IllegalQueryActivity.ViewModel) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ActivityIllegalQueryBindingImpl extends ActivityIllegalQueryBinding
             // 0x20 is part of every mask, so a new model re-reads and re-registers all fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding  {
@@ -64,7 +65,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the variable id for this screen's view model, unlike 5 on the violation screens.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.brimevex.carrental.ui.vm.MainViewModel) variable);
         }
         else {

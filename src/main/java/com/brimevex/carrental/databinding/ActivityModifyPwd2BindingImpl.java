@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.ui.activity.ModifyPwdActivity;
 import com.brimevex.common.widget.MsgEditText;
@@ -120,7 +121,7 @@ public class ActivityModifyPwd2BindingImpl extends ActivityModifyPwd2Binding {
         switch (variableId) {
             // 5 is the viewModel id, the same one sent to notifyPropertyChanged. Any other id
             // returns false, meaning this binding does not use that variable.
-            case 5:
+            case BR.vm:
                 setViewModel((ModifyPwdActivity.ViewModel) variable);
                 return true;
         }
@@ -135,7 +136,7 @@ public class ActivityModifyPwd2BindingImpl extends ActivityModifyPwd2Binding {
             // from the new view model.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

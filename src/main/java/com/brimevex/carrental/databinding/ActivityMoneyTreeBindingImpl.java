@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.ui.moneytree.MoneyTreeActivity;
 
@@ -87,7 +88,7 @@ public class ActivityMoneyTreeBindingImpl extends ActivityMoneyTreeBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 5:
+            case BR.vm:
                 setViewModel((MoneyTreeActivity.ViewModel) variable);
                 return true;
         }
@@ -102,7 +103,7 @@ public class ActivityMoneyTreeBindingImpl extends ActivityMoneyTreeBinding {
             // replacing a command on the same view model never reaches the views.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

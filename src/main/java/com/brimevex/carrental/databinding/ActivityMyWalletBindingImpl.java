@@ -20,6 +20,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kennyc.view.MultiStateView;
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.ui.moneytree.MyWalletActivity;
 
@@ -99,7 +100,7 @@ public class ActivityMyWalletBindingImpl extends ActivityMyWalletBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 5:
+            case BR.vm:
                 setViewModel((MyWalletActivity.ViewModel) variable);
                 return true;
         }
@@ -113,7 +114,7 @@ public class ActivityMyWalletBindingImpl extends ActivityMyWalletBinding {
             dirtyFlags |= 0x40L;
         }
         // Observers learn of the new view model first, then the rebind that rereads it is queued.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 
 /**
@@ -110,7 +111,7 @@ public class ActivityPayOrderBindingImpl extends ActivityPayOrderBinding impleme
         boolean variableSet = true;
         // 5 is the BR id of viewModel. Any other id returns false, so the caller knows this layout
         // has no such variable.
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.brimevex.carrental.ui.activity.PayOrderActivity.ViewModel) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class ActivityPayOrderBindingImpl extends ActivityPayOrderBinding impleme
             // therefore re-reads all five fields and moves their registrations to the new objects.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.brimevex.carrental.databinding;
 
+import com.brimevex.carrental.BR;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -57,7 +58,7 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.brimevex.carrental.ui.activity.PayResultActivity.ViewModel) variable);
         }
         else {

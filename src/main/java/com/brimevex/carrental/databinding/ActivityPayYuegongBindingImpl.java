@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 
 /**
@@ -134,7 +135,7 @@ public class ActivityPayYuegongBindingImpl extends ActivityPayYuegongBinding imp
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 5 is the BR id of viewModel. Any other id returns false.
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.brimevex.carrental.ui.activity.PayYuegongActivity.ViewModel) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class ActivityPayYuegongBindingImpl extends ActivityPayYuegongBinding imp
             // re-reads all ten fields and moves the registrations to its objects.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

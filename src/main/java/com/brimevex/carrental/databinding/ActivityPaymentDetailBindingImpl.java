@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 
 /**
@@ -121,7 +122,7 @@ public class ActivityPaymentDetailBindingImpl extends ActivityPaymentDetailBindi
         boolean variableSet = true;
         // 5 is the viewModel variable id, also used with notifyPropertyChanged. Any other id
         // returns false so the caller knows this layout has no such variable.
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.brimevex.carrental.ui.activity.PaymentDetailActivity.ViewModel) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class ActivityPaymentDetailBindingImpl extends ActivityPaymentDetailBindi
             // and moves the listeners to the new model's fields.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

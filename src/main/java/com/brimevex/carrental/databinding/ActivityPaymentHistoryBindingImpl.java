@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 
 /**
@@ -70,7 +71,7 @@ public class ActivityPaymentHistoryBindingImpl extends ActivityPaymentHistoryBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.brimevex.carrental.ui.activity.PaymentHistoryActivity.ViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ActivityPaymentHistoryBindingImpl extends ActivityPaymentHistoryBin
             // unobserved commands and itemBinding.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

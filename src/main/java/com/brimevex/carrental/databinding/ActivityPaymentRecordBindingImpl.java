@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.ui.activity.PaymentRecordActivity;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -75,7 +76,7 @@ public class ActivityPaymentRecordBindingImpl extends ActivityPaymentRecordBindi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 5:
+            case BR.vm:
                 setViewModel((PaymentRecordActivity.ViewModel) variable);
                 return true;
         }
@@ -88,7 +89,7 @@ public class ActivityPaymentRecordBindingImpl extends ActivityPaymentRecordBindi
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.ui.activity.PwdResetActivity;
 
@@ -100,7 +101,7 @@ public class ActivityPwdResetBindingImpl extends ActivityPwdResetBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 5:
+            case BR.vm:
                 setViewModel((PwdResetActivity.ViewModel) variable);
                 return true;
         }
@@ -113,7 +114,7 @@ public class ActivityPwdResetBindingImpl extends ActivityPwdResetBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

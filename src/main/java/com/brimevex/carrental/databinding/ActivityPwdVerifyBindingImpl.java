@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.ui.activity.PwdVerifyActivity;
 
@@ -84,7 +85,7 @@ public class ActivityPwdVerifyBindingImpl extends ActivityPwdVerifyBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 5:
+            case BR.vm:
                 setViewModel((PwdVerifyActivity.ViewModel) variable);
                 return true;
         }
@@ -97,7 +98,7 @@ public class ActivityPwdVerifyBindingImpl extends ActivityPwdVerifyBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

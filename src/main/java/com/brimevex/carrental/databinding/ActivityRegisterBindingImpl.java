@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.kelin.mvvmlight.bindingadapter.edittext.ViewBindingAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.ui.login.RegisterActivity;
 
@@ -202,7 +203,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         boolean variableSet = true;
         // 5 is the id for viewModel. Any other id returns false and changes nothing. A value of
         // the wrong type fails the cast with ClassCastException.
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((RegisterActivity.ViewModel) variable);
         }
         else {
@@ -219,7 +220,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             // next pass.
             dirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.ui.activity.RentPaymentDetailActivity;
 
@@ -91,7 +92,7 @@ public class ActivityRentPaymentDetailBindingImpl extends ActivityRentPaymentDet
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 5 is accepted. Other ids return false.
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((RentPaymentDetailActivity.ViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityRentPaymentDetailBindingImpl extends ActivityRentPaymentDet
             // 0x20 makes all five fields be re-read on the next pass.
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

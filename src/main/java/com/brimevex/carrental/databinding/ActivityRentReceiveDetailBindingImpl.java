@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
@@ -79,7 +80,7 @@ public class ActivityRentReceiveDetailBindingImpl extends ActivityRentReceiveDet
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (5 == variableId) {
+    if (BR.vm == variableId) {
         setViewModel((com.brimevex.carrental.ui.activity.RentReceiveDetailActivity.ViewModel) variable);
     }
     else {
@@ -95,7 +96,7 @@ public class ActivityRentReceiveDetailBindingImpl extends ActivityRentReceiveDet
       mDirtyFlags |= 0x8L;
     }
     // 5 is the same variable id that setVariable accepts.
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 
 /**
@@ -156,7 +157,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (5 == variableId) {
+    if (BR.vm == variableId) {
         setViewModel((com.brimevex.carrental.ui.activity.SettingActivity.ViewModel) variable);
     }
     else {
@@ -172,7 +173,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
       mDirtyFlags |= 0x2L;
     }
     // 5 is the same variable id that setVariable accepts.
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 
 /**
@@ -74,7 +75,7 @@ public class ActivitySubmitOrderBindingImpl extends ActivitySubmitOrderBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (5 == variableId) {
+    if (BR.vm == variableId) {
         setViewModel((com.brimevex.carrental.ui.supply.SubmitOrderActivity.ViewModel) variable);
     }
     else {

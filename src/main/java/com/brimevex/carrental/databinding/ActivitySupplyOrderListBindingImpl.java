@@ -14,6 +14,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.ui.supply.OrderListActivity;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
@@ -80,7 +81,7 @@ public class ActivitySupplyOrderListBindingImpl extends ActivitySupplyOrderListB
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 5:
+            case BR.vm:
                 setViewModel((OrderListActivity.ViewModel) variable);
                 return true;
         }
@@ -93,7 +94,7 @@ public class ActivitySupplyOrderListBindingImpl extends ActivitySupplyOrderListB
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.ui.activity.TrafficViolationDetailActivity;
 
@@ -92,7 +93,7 @@ public class ActivityTrafficViolationDetailBindingImpl extends ActivityTrafficVi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 5:
+            case BR.vm:
                 setViewModel((TrafficViolationDetailActivity.ViewModel) variable);
                 return true;
         }
@@ -105,7 +106,7 @@ public class ActivityTrafficViolationDetailBindingImpl extends ActivityTrafficVi
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.ui.activity.TrafficViolationListActivity;
 
@@ -67,7 +68,7 @@ public class ActivityTrafficViolationListBindingImpl extends ActivityTrafficViol
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 5:
+            case BR.vm:
                 setVm((TrafficViolationListActivity.ViewModel) variable);
                 return true;
         }
@@ -80,7 +81,7 @@ public class ActivityTrafficViolationListBindingImpl extends ActivityTrafficViol
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.generated.callback.OnClickListener;
 import com.brimevex.carrental.ui.activity.PhoneVerifyActivity;
@@ -161,7 +162,7 @@ public class ActivityVerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding i
             this.dirtyFlags |= 16;
         }
         // Fired before the rebind so anything observing this binding sees the new view model.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.brimevex.carrental.databinding;
 
+import com.brimevex.carrental.BR;
 import android.view.View;
 
 /**
@@ -64,7 +65,7 @@ public class FragmentCarRentBindingImpl extends FragmentCarRentBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 5 is the id of the view model variable
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             // The cast throws ClassCastException if another type is passed for id 5. A null view
             // model is accepted, and every value then falls back to its default.
             setViewModel((com.brimevex.carrental.ui.fragment.CarRentFragment.ViewModelImpl) variable);
@@ -85,7 +86,7 @@ public class FragmentCarRentBindingImpl extends FragmentCarRentBinding  {
             mDirtyFlags |= 0x20L;
         }
         // Tells observers of this binding that the viewModel property changed.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.brimevex.carrental.databinding;
 
+import com.brimevex.carrental.BR;
 import android.view.View;
 
 import com.brimevex.carrental.ui.fragment.InfoFragment;
@@ -62,7 +63,7 @@ public class FragmentInfoBindingImpl extends FragmentInfoBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 5 is the id of the model variable
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             // Any type other than InfoFragment.Model for id 5 throws ClassCastException. Null is
             // accepted.
             setModel((InfoFragment.Model) variable);
@@ -82,7 +83,7 @@ public class FragmentInfoBindingImpl extends FragmentInfoBinding  {
             // each observable slot.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.generated.callback.OnClickListener;
 import com.brimevex.carrental.ui.login.LoginBindWxFragment;
@@ -128,7 +129,7 @@ public class FragmentLoginBindWxBindingImpl extends FragmentLoginBindWxBinding i
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 5:
+            case BR.vm:
                 setViewModel((LoginBindWxFragment.ViewModel) variable);
                 return true;
         }
@@ -141,7 +142,7 @@ public class FragmentLoginBindWxBindingImpl extends FragmentLoginBindWxBinding i
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.generated.callback.OnClickListener;
 import com.brimevex.carrental.ui.login.LoginBindWxPasswordFragment;
@@ -94,7 +95,7 @@ public class FragmentLoginBindWxPasswordBindingImpl extends FragmentLoginBindWxP
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 5:
+            case BR.vm:
                 setViewModel((LoginBindWxPasswordFragment.ViewModel) variable);
                 return true;
         }
@@ -107,7 +108,7 @@ public class FragmentLoginBindWxPasswordBindingImpl extends FragmentLoginBindWxP
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

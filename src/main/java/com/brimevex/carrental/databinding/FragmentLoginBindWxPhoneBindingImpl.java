@@ -1,5 +1,6 @@
 package com.brimevex.carrental.databinding;
 
+import com.brimevex.carrental.BR;
 import android.view.View;
 
 /**
@@ -91,7 +92,7 @@ public class FragmentLoginBindWxPhoneBindingImpl extends FragmentLoginBindWxPhon
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.brimevex.carrental.ui.login.LoginBindWxPhoneFragment.ViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class FragmentLoginBindWxPhoneBindingImpl extends FragmentLoginBindWxPhon
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

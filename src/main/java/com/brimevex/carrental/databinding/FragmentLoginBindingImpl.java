@@ -249,7 +249,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
         boolean variableSet = true;
         // 5 is the BR id of the viewModel variable (the same id passed to notifyPropertyChanged
         // below). Any other id is rejected with false.
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.brimevex.carrental.ui.login.LoginFragment.ViewModel) variable);
         }
         else {
@@ -266,7 +266,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
             // refreshes every bound view and moves the observable registrations.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.kelin.mvvmlight.bindingadapter.edittext.ViewBindingAdapter;
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.generated.callback.OnClickListener;
 import com.brimevex.carrental.ui.login.LoginSetPwdFragment;
@@ -182,7 +183,7 @@ public class FragmentLoginSetPwdBindingImpl extends FragmentLoginSetPwdBinding i
         boolean variableSet = true;
         // Only variable id 5 is accepted, the same id notifyPropertyChanged uses in setViewModel.
         // Any other id returns false and changes nothing.
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((LoginSetPwdFragment.FragmentLoginSetPwdViewModel) variable);
         }
         else {
@@ -199,7 +200,7 @@ public class FragmentLoginSetPwdBindingImpl extends FragmentLoginSetPwdBinding i
             // moves the registrations to them.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.generated.callback.OnClickListener;
 import com.brimevex.carrental.ui.login.LoginVrfPhoneFragment;
@@ -216,7 +217,7 @@ public class FragmentLoginVrfPhoneBindingImpl extends FragmentLoginVrfPhoneBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((LoginVrfPhoneFragment.ViewModel) variable);
         }
         else {
@@ -233,7 +234,7 @@ public class FragmentLoginVrfPhoneBindingImpl extends FragmentLoginVrfPhoneBindi
             // every registration.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -324,7 +324,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements OnClickL
         boolean variableSet = true;
         // Variable id 5 is the only variable this layout declares. It is routed to setViewModel,
         // and any other id is rejected.
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((MeFragment.MeFragmentViewModel) variable);
         }
         else {
@@ -344,7 +344,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements OnClickL
             // all values are re-read from the new model.
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         // The rebind is only requested here. Views change on the next executeBindings pass, not
         // during this call.
         super.requestRebind();

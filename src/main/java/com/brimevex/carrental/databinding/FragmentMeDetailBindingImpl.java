@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 
 /**
@@ -94,7 +95,7 @@ public class FragmentMeDetailBindingImpl extends FragmentMeDetailBinding {
         boolean variableSet = true;
         // 5 is the viewModel variable id. Any other id returns false so the caller knows it was
         // not taken.
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.brimevex.carrental.ui.login.LoginDetailFragment.ViewModelImpl) variable);
         } else {
             variableSet = false;
@@ -110,7 +111,7 @@ public class FragmentMeDetailBindingImpl extends FragmentMeDetailBinding {
             // observables.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

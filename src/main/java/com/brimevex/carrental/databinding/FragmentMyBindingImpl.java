@@ -1,5 +1,6 @@
 package com.brimevex.carrental.databinding;
 
+import com.brimevex.carrental.BR;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -100,7 +101,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 5 is the viewModel variable id. Other ids report false.
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.brimevex.carrental.ui.fragment.MyFragment.ViewModel) variable);
         } else {
             variableSet = false;
@@ -116,7 +117,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
             // click listener.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

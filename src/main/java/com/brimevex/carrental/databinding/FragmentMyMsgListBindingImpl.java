@@ -16,6 +16,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.kelin.mvvmlight.bindingadapter.multistateview.ViewBindingAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kennyc.view.MultiStateView;
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.ui.fragment.MyMsgListFragment;
 
@@ -92,7 +93,7 @@ public class FragmentMyMsgListBindingImpl extends FragmentMyMsgListBinding {
         boolean variableSet = true;
         // 5 is the viewModel variable id. Any other id returns false, so the caller knows the
         // variable was not taken.
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((MyMsgListFragment.MyListViewModel) variable);
         } else {
             variableSet = false;
@@ -108,7 +109,7 @@ public class FragmentMyMsgListBindingImpl extends FragmentMyMsgListBinding {
             // re-read and re-registered against the new object.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

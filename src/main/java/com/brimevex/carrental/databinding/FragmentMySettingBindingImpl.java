@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.generated.callback.OnClickListener;
 import com.brimevex.carrental.generated.callback.OnLongClickListener;
@@ -190,7 +191,7 @@ public class FragmentMySettingBindingImpl extends FragmentMySettingBinding imple
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((MySettingFragment.ViewModel) variable);
         } else {
             variableSet = false;
@@ -206,7 +207,7 @@ public class FragmentMySettingBindingImpl extends FragmentMySettingBinding imple
             // and title.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.brimevex.carrental.databinding;
 
+import com.brimevex.carrental.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -76,7 +77,7 @@ public class FragmentNewsListBindingImpl extends FragmentNewsListBinding  {
         // to this layout.
         boolean variableSet = true;
         // 5 is the id of the viewModel variable
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.brimevex.carrental.ui.fragment.NewsFragment.ViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class FragmentNewsListBindingImpl extends FragmentNewsListBinding  {
             mDirtyFlags |= 0x20L;
         }
         // Tells observers of this binding that property 5, viewModel, changed.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

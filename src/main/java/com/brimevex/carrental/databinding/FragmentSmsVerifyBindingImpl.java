@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 
 /**
@@ -76,7 +77,7 @@ public class FragmentSmsVerifyBindingImpl extends FragmentSmsVerifyBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the id of the viewModel variable
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.brimevex.carrental.ui.login.SmsVerifyFragment.ViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FragmentSmsVerifyBindingImpl extends FragmentSmsVerifyBinding  {
             // Bit 3 (0x8) is in every mask, so a new model refreshes all views.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

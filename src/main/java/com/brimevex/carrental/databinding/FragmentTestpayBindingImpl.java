@@ -2,6 +2,7 @@ package com.brimevex.carrental.databinding;
 
 import android.view.View;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 
 /**
@@ -53,7 +54,7 @@ public class FragmentTestpayBindingImpl extends FragmentTestpayBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.brimevex.carrental.test.TestPayFragment.ViewModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.brimevex.carrental.databinding;
 
+import com.brimevex.carrental.BR;
 import android.view.View;
 
 /**
@@ -73,7 +74,7 @@ public class ItemCarBindingImpl extends ItemCarBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brimevex.carrental.ui.activity.CarsActivity.ItemViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemCarBindingImpl extends ItemCarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

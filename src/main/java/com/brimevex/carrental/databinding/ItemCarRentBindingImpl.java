@@ -2,6 +2,7 @@ package com.brimevex.carrental.databinding;
 
 import android.view.View;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 
 /**
@@ -76,7 +77,7 @@ public class ItemCarRentBindingImpl extends ItemCarRentBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.brimevex.carrental.ui.fragment.CarRentFragment.ItemMyListViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemCarRentBindingImpl extends ItemCarRentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.brimevex.carrental.databinding;
 
+import com.brimevex.carrental.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -71,7 +72,7 @@ public class ItemCertContractBindingImpl extends ItemCertContractBinding  {
         boolean variableSet = true;
         // Only variable id 1 is known. Any other id returns false and leaves the binding
         // unchanged.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItemViewModel((com.brimevex.carrental.ui.activity.CertContractListActivity.ItemViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemCertContractBindingImpl extends ItemCertContractBinding  {
             // five registrations to its fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.brimevex.carrental.databinding;
 
+import com.brimevex.carrental.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -66,7 +67,7 @@ public class ItemCertImageUploadBindingImpl extends ItemCertImageUploadBinding i
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItemViewModel((com.brimevex.carrental.ui.activity.CertImageUploadActivity.ItemViewModel) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemCertImageUploadBindingImpl extends ItemCertImageUploadBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

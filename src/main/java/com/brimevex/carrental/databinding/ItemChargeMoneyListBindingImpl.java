@@ -1,5 +1,6 @@
 package com.brimevex.carrental.databinding;
 
+import com.brimevex.carrental.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -64,7 +65,7 @@ public class ItemChargeMoneyListBindingImpl extends ItemChargeMoneyListBinding  
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 1 is accepted; other ids return false.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItemViewModel((com.brimevex.carrental.ui.moneytree.ChargeMoneyListActivity.ItemViewModel) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class ItemChargeMoneyListBindingImpl extends ItemChargeMoneyListBinding  
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.brimevex.carrental.databinding;
 
+import com.brimevex.carrental.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -80,10 +81,10 @@ public class ItemChargePortBindingImpl extends ItemChargePortBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItemChargePort((ItemChargePort) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.clickListener == variableId) {
             setReplyCommand((ReplyCommand) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemChargePortBindingImpl extends ItemChargePortBinding  {
             // re-reads every observable.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setReplyCommand(@Nullable ReplyCommand ReplyCommand) {

@@ -1,5 +1,6 @@
 package com.brimevex.carrental.databinding;
 
+import com.brimevex.carrental.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -81,7 +82,7 @@ public class ItemChargerListBindingImpl extends ItemChargerListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItemViewModel((ChargerListActivity.ItemViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemChargerListBindingImpl extends ItemChargerListBinding  {
             // the commands.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

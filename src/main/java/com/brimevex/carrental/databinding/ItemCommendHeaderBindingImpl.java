@@ -1,5 +1,6 @@
 package com.brimevex.carrental.databinding;
 
+import com.brimevex.carrental.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -69,7 +70,7 @@ public class ItemCommendHeaderBindingImpl extends ItemCommendHeaderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItemHeaderVM((CommendCompanyActivity.ItemHeaderVM) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemCommendHeaderBindingImpl extends ItemCommendHeaderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

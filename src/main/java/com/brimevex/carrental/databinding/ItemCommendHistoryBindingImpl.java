@@ -1,5 +1,6 @@
 package com.brimevex.carrental.databinding;
 
+import com.brimevex.carrental.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -74,7 +75,7 @@ public class ItemCommendHistoryBindingImpl extends ItemCommendHistoryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItemVM((CommendHistoryListActivity.ItemVM) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemCommendHistoryBindingImpl extends ItemCommendHistoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

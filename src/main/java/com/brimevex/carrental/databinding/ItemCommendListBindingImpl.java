@@ -1,5 +1,6 @@
 package com.brimevex.carrental.databinding;
 
+import com.brimevex.carrental.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -75,7 +76,7 @@ public class ItemCommendListBindingImpl extends ItemCommendListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItemVM((CommendCompanyActivity.ItemVM) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemCommendListBindingImpl extends ItemCommendListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.brimevex.carrental.databinding;
 
+import com.brimevex.carrental.BR;
 import android.view.View;
 
 /**
@@ -98,7 +99,7 @@ public class ItemContractBindingImpl extends ItemContractBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brimevex.carrental.ui.activity.ContractsActivity.ItemViewModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ItemContractBindingImpl extends ItemContractBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

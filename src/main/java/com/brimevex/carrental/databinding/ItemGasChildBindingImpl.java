@@ -1,5 +1,6 @@
 package com.brimevex.carrental.databinding;
 
+import com.brimevex.carrental.BR;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -61,7 +62,7 @@ public class ItemGasChildBindingImpl extends ItemGasChildBinding {
         boolean variableSet = true;
         // Only variable id 1 is accepted; any other id returns false and leaves the binding as it
         // was. A value of another type throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((GasStationActivity.ChildItem) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class ItemGasChildBindingImpl extends ItemGasChildBinding {
             // and re-registers both listeners.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

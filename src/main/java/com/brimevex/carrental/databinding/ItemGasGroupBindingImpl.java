@@ -1,5 +1,6 @@
 package com.brimevex.carrental.databinding;
 
+import com.brimevex.carrental.BR;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -58,7 +59,7 @@ public class ItemGasGroupBindingImpl extends ItemGasGroupBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted; other ids return false.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((GasStationActivity.GroupItem) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class ItemGasGroupBindingImpl extends ItemGasGroupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 
 import kotlin.Unit;
@@ -84,7 +85,7 @@ public class ItemGasStationBindingImpl extends ItemGasStationBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted; other ids return false.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brimevex.carrental.ui.supply.GasStationListActivity.ItemVM) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemGasStationBindingImpl extends ItemGasStationBinding {
             // commands.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.ui.activity.IllegalQueryActivity;
 
@@ -82,7 +83,7 @@ public class ItemIllegalQueryListBindingImpl extends ItemIllegalQueryListBinding
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // This layout takes its item under variable id 5, not 1; other ids return false.
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setItem((IllegalQueryActivity.ItemIllegalListViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemIllegalQueryListBindingImpl extends ItemIllegalQueryListBinding
             mDirtyFlags |= 0x40L;
         }
         // Notifies id 5 to match the variable id accepted in setVariable.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

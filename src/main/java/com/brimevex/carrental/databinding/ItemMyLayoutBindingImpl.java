@@ -1,5 +1,6 @@
 package com.brimevex.carrental.databinding;
 
+import com.brimevex.carrental.BR;
 import android.view.View;
 
 /**
@@ -46,7 +47,7 @@ public class ItemMyLayoutBindingImpl extends ItemMyLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brimevex.carrental.ui.vm.MySettingItemViewModel) variable);
         }
         else {

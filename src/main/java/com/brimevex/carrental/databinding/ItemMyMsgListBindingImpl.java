@@ -1,5 +1,6 @@
 package com.brimevex.carrental.databinding;
 
+import com.brimevex.carrental.BR;
 import android.view.View;
 
 /**
@@ -55,7 +56,7 @@ public class ItemMyMsgListBindingImpl extends ItemMyMsgListBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.brimevex.carrental.ui.fragment.MyMsgListFragment.MyListViewModel.ItemMyListViewModel) variable);
         }
         else {
@@ -70,7 +71,7 @@ public class ItemMyMsgListBindingImpl extends ItemMyMsgListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.brimevex.carrental.databinding;
 
+import com.brimevex.carrental.BR;
 import android.view.View;
 
 /**
@@ -55,7 +56,7 @@ public class ItemMyWalletBindingImpl extends ItemMyWalletBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brimevex.carrental.ui.moneytree.MyWalletActivity.ItemViewModel) variable);
         }
         else {
@@ -70,7 +71,7 @@ public class ItemMyWalletBindingImpl extends ItemMyWalletBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 
 /**
@@ -93,7 +94,7 @@ public class ItemNewsList1BindingImpl extends ItemNewsList1Binding  {
         // Only variable id 1 is accepted, the same id passed to notifyPropertyChanged in
         // setItemViewModel. Any other id returns false, so the caller can tell the value was
         // ignored.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItemViewModel((com.brimevex.carrental.ui.fragment.NewsFragment.ItemViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ItemNewsList1BindingImpl extends ItemNewsList1Binding  {
             // OR keeps bits for field changes that are still waiting to be bound.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 
 /**
@@ -85,10 +86,10 @@ public class ItemNewsList3BindingImpl extends ItemNewsList3Binding implements co
         boolean variableSet = true;
         // Id 5 sets the view model and id 6 sets the listener. Any other id returns false, so the
         // caller knows it was not applied.
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setNewsItemViewModel((com.brimevex.carrental.ui.fragment.InfoFragment.NewsItemViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.listener == variableId) {
             setOnItemClickListener((com.brimevex.carrental.ui.vm.BasePageListViewModel.OnItemClickListener) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemNewsList3BindingImpl extends ItemNewsList3Binding implements co
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setOnItemClickListener(@Nullable com.brimevex.carrental.ui.vm.BasePageListViewModel.OnItemClickListener OnItemClickListener) {
@@ -112,7 +113,7 @@ public class ItemNewsList3BindingImpl extends ItemNewsList3Binding implements co
             // update. The click callback reads it when the click happens.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.kelin.mvvmlight.bindingadapter.image.ViewBindingAdapter;
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.ui.fragment.InfoFragment;
 import com.brimevex.carrental.ui.vm.BasePageListViewModel;
@@ -81,10 +82,10 @@ public class ItemNewsListBindingImpl extends ItemNewsListBinding implements com.
         boolean variableSet = true;
         // Ids 5 and 6 match the ids sent by notifyPropertyChanged in the two setters. Any other id
         // returns false, which tells the caller the variable was not taken.
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setNewsItem((InfoFragment.NewsItemViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((BasePageListViewModel.OnItemClickListener) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemNewsListBindingImpl extends ItemNewsListBinding implements com.
             // re-reads every field and moves every observer onto the new item's fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setListener(BasePageListViewModel.OnItemClickListener Listener) {
@@ -110,7 +111,7 @@ public class ItemNewsListBindingImpl extends ItemNewsListBinding implements com.
             // because onViewClick reads mListener when the click happens.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

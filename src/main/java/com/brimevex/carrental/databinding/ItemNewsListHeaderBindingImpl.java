@@ -1,5 +1,6 @@
 package com.brimevex.carrental.databinding;
 
+import com.brimevex.carrental.BR;
 import android.view.View;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
@@ -59,7 +60,7 @@ public class ItemNewsListHeaderBindingImpl extends ItemNewsListHeaderBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setHeadViewModel((NewsFragment.HeadViewModel) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ItemNewsListHeaderBindingImpl extends ItemNewsListHeaderBinding  {
             // and the loading flag.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter;
+import com.brimevex.carrental.BR;
 import com.brimevex.carrental.R;
 import com.brimevex.carrental.ui.fragment.NewsFragment;
 
@@ -68,7 +69,7 @@ public class ItemNewsScrollBindingImpl extends ItemNewsScrollBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItemViewModel((NewsFragment.ItemNewsScrollViewModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemNewsScrollBindingImpl extends ItemNewsScrollBinding  {
             // image and the click command.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

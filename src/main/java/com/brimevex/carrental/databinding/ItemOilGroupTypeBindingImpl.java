@@ -1,5 +1,6 @@
 package com.brimevex.carrental.databinding;
 
+import com.brimevex.carrental.BR;
 import android.view.View;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -60,7 +61,7 @@ public class ItemOilGroupTypeBindingImpl extends ItemOilGroupTypeBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setTypeGroupItem((OilLayoutView.TypeGroupItem) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ItemOilGroupTypeBindingImpl extends ItemOilGroupTypeBinding  {
             // to it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.brimevex.carrental.databinding;
 
+import com.brimevex.carrental.BR;
 import android.view.View;
 
 /**
@@ -65,7 +66,7 @@ public class ItemPaymentHistoryListBindingImpl extends ItemPaymentHistoryListBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.brimevex.carrental.ui.activity.PaymentHistoryActivity.PayHistoryListViewModel) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemPaymentHistoryListBindingImpl extends ItemPaymentHistoryListBin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

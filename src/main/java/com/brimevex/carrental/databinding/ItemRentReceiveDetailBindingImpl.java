@@ -1,5 +1,6 @@
 package com.brimevex.carrental.databinding;
 
+import com.brimevex.carrental.BR;
 import android.view.View;
 
 /**
@@ -61,7 +62,7 @@ public class ItemRentReceiveDetailBindingImpl extends ItemRentReceiveDetailBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brimevex.carrental.ui.activity.RentReceiveDetailActivity.ItemViewModel) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ItemRentReceiveDetailBindingImpl extends ItemRentReceiveDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.brimevex.carrental.databinding;
 
+import com.brimevex.carrental.BR;
 import android.view.View;
 
 /**
@@ -48,7 +49,7 @@ public class ItemRentReceiveDetailFootBindingImpl extends ItemRentReceiveDetailF
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brimevex.carrental.ui.activity.RentReceiveDetailActivity.FooterItemViewModel) variable);
         }
         else {
@@ -63,7 +64,7 @@ public class ItemRentReceiveDetailFootBindingImpl extends ItemRentReceiveDetailF
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.brimevex.carrental.databinding;
 
+import com.brimevex.carrental.BR;
 import android.view.View;
 
 /**
@@ -80,7 +81,7 @@ public class ItemRentReceiveDetailHeadBindingImpl extends ItemRentReceiveDetailH
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brimevex.carrental.ui.activity.RentReceiveDetailActivity.HeaderItemViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemRentReceiveDetailHeadBindingImpl extends ItemRentReceiveDetailH
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.brimevex.carrental.databinding;
 
+import com.brimevex.carrental.BR;
 import android.view.View;
 
 /**
@@ -58,7 +59,7 @@ public class ItemSupplyOrderBindingImpl extends ItemSupplyOrderBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brimevex.carrental.ui.supply.OrderListActivity.ItemVM) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class ItemSupplyOrderBindingImpl extends ItemSupplyOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.brimevex.carrental.databinding;
 
+import com.brimevex.carrental.BR;
 import android.view.View;
 
 /**
@@ -64,10 +65,10 @@ public class ItemTrafficViolationSummaryBindingImpl extends ItemTrafficViolation
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.brimevex.carrental.api.entity.IllegalCollect) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.brimevex.carrental.ui.vm.BasePageListViewModel.OnItemClickListener) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemTrafficViolationSummaryBindingImpl extends ItemTrafficViolation
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.brimevex.carrental.databinding;
 
+import com.brimevex.carrental.BR;
 import android.view.View;
 
 /**
@@ -56,7 +57,7 @@ public class SettingItemCardetailBindingImpl extends SettingItemCardetailBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setModel((com.brimevex.carrental.ui.vm.SettingItemViewModel) variable);
         }
         else {
@@ -71,7 +72,7 @@ public class SettingItemCardetailBindingImpl extends SettingItemCardetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
