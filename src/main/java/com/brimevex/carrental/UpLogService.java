@@ -111,7 +111,7 @@ public class UpLogService extends IntentService {
 
             ZipUtils.zipFile(logDir, zipPath);
 
-            RequestBody emailPart = MultiPartUtil.textBody(memCacheInfo.getUserEmail());
+            RequestBody emailPart = MultiPartUtil.textBody(memCacheInfo.getUserPhone());
             RequestBody macAddress = MultiPartUtil.textBody(DeviceUtils.getAndroidID());
             RequestBody areaNo = MultiPartUtil.textBody(Build.BRAND + "-" + Build.MODEL);
             MultipartBody.Part logFilePart = MultiPartUtil.toPart(new File(zipPath), "file");

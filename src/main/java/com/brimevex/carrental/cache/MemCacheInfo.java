@@ -179,17 +179,17 @@ public class MemCacheInfo {
         return accountUser == null ? "" : accountUser.roleName;
     }
 
-    public String getUserPhone() {
+    public String getUserAvatar() {
         return userInfo == null ? "" : userInfo.getAvatar();
     }
 
-    public void setUserPhone(String phone) {
+    public void setUserAvatar(String avatar) {
         if (userInfo != null) {
-            userInfo.setAvatar(phone);
+            userInfo.setAvatar(avatar);
         }
     }
 
-    public String getUserEmail() {
+    public String getUserPhone() {
         return userInfo == null ? null : userInfo.getMobile();
     }
 

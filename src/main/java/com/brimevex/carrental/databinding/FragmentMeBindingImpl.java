@@ -666,7 +666,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements OnClickL
             if ((dirtyFlags & 0xc010L) != 0) {
                 ObservableField<String> avatarUrlField = null;
                 if (viewModel != null) {
-                    avatarUrlField = viewModel.phone;
+                    avatarUrlField = viewModel.avatar;
                 }
                 updateRegistration(4, avatarUrlField);
                 if (avatarUrlField != null) {

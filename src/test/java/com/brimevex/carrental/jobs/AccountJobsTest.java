@@ -93,7 +93,7 @@ public class AccountJobsTest {
         assertTrue(AppHost.waitFor(login::isFinishing));
         assertEquals(main, AppHost.follow(login));
         assertEquals("d1001", memCache().getUserId());
-        assertEquals(PHONE, memCache().getUserEmail());
+        assertEquals(PHONE, memCache().getUserPhone());
         // 我的 now opens the tab, not the login screen, and shows the driver's account
         AppHost.tap(main, "我的");
         assertEquals(main, AppHost.follow(main));
@@ -175,7 +175,7 @@ public class AccountJobsTest {
         AppHost.idle();
         assertEquals(MainActivity.class, AppHost.follow(tapLast(register, "注册")).getClass());
         assertTrue(register.isFinishing());
-        assertEquals(phone, memCache().getUserEmail());
+        assertEquals(phone, memCache().getUserPhone());
         assertEquals(phone, memCache().getLastAccount());
     }
 
@@ -306,9 +306,9 @@ public class AccountJobsTest {
         shadowOf(settings).receiveResult(picker, ImagePicker.RESULT_CODE_ITEMS,
                 new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
         MemCacheInfo cache = memCache();
-        assertTrue(AppHost.waitFor(() -> cache.getUserPhone().contains("/files/")));
+        assertTrue(AppHost.waitFor(() -> cache.getUserAvatar().contains("/files/")));
         // the server keeps the uploaded file as the driver's photo
-        assertTrue(serverDetail(cache.getToken()).contains(cache.getUserPhone()));
+        assertTrue(serverDetail(cache.getToken()).contains(cache.getUserAvatar()));
     }
 
     // ---- job 9: bind / unbind WeChat -----------------------------------------------------------

@@ -349,7 +349,7 @@ public class AccRescueActivity extends ToolbarActivity implements ImagePickerAda
         public ObservableField<String> contactName = new ObservableField<>("");
 
         public ViewModel() {
-            phone.set(memCacheInfo.getUserEmail());
+            phone.set(memCacheInfo.getUserPhone());
         }
 
         public void onSelectLocation(View view) {

@@ -89,7 +89,7 @@ public class FeedbackActivity extends ToolbarActivity {
 
     public ViewModel() {
       // Pre-fills the contact field from the cached user.
-      this.contact.set(memCacheInfo.getUserEmail());
+      this.contact.set(memCacheInfo.getUserPhone());
     }
 
     public void onClick(View view) {

@@ -28,7 +28,7 @@ public class PhoneBindingActivity extends ToolbarActivity {
         public ObservableField<String> mobile = new ObservableField<>();
 
         public void loadMobile(){
-            mobile.set(memCacheInfo.getUserEmail());
+            mobile.set(memCacheInfo.getUserPhone());
         }
 
         public void goPwdVerify(View v){

@@ -154,7 +154,7 @@ public class MeFragment extends BaseFragment {
         public ObservableField<String> nickname = new ObservableField<>();
         public ObservableField<String> username = new ObservableField<>();
         public ObservableField<String> carInfo = new ObservableField<>();
-        public ObservableField<String> phone = new ObservableField<>();
+        public ObservableField<String> avatar = new ObservableField<>();
         public ObservableBoolean loggedIn = new ObservableBoolean(false);
         public SettingItemViewModel carInfoItem =
                 new SettingItemViewModel("车辆信息", true, false, R.drawable.icon_car);
@@ -377,13 +377,13 @@ public class MeFragment extends BaseFragment {
         binding.getViewModel().nickname.set(getNickname());
         binding.getViewModel().username.set(getNickname());
         binding.getViewModel().carInfo.set(getCarInfo());
-        binding.getViewModel().phone.set(getPhone());
+        binding.getViewModel().avatar.set(getAvatar());
         binding.getViewModel().loggedIn.set(isLoggedIn());
     }
 
     private String getNickname() {
         return memCacheInfo.hasUserId() ?
-                memCacheInfo.getUserEmail() : "";
+                memCacheInfo.getUserPhone() : "";
     }
 
     /**
@@ -400,9 +400,9 @@ public class MeFragment extends BaseFragment {
         return "";
     }
 
-    private String getPhone() {
+    private String getAvatar() {
         return memCacheInfo.hasUserId() ?
-                memCacheInfo.getUserPhone() : "";
+                memCacheInfo.getUserAvatar() : "";
     }
 
     /**

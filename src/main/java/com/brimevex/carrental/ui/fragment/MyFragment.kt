@@ -75,7 +75,7 @@ class MyFragment : BaseFragment(){
         // may have changed elsewhere.
         addDisposable(RxBus.getDefault().toObservable(EvtSelectMy::class.java).subscribe { _ ->
             loadAvatar()
-            binding.viewModel?.userName?.set(memCacheInfo.userEmail)
+            binding.viewModel?.userName?.set(memCacheInfo.userPhone)
             loadHomeData()
         })
         // MainActivity selects this tab and posts EvtOpenPayUi for a view intent: the rent overview opens.
@@ -101,7 +101,7 @@ class MyFragment : BaseFragment(){
                         .compose(RxUtils.applySchedulers())
                         .doOnTerminate { getDialogProxy().hideLoading() }
                 addDisposable(observable.subscribe({ subscribeData ->
-                    memCacheInfo.setUserPhone(headPhotoUrl)
+                    memCacheInfo.setUserAvatar(headPhotoUrl)
                     loadAvatar()
                     RxBus.getDefault().post(EvtAvatarChanged())
                 }
@@ -124,7 +124,7 @@ class MyFragment : BaseFragment(){
 
     private fun loadAvatar() {
         if (!memCacheInfo.hasUserId()) return
-        GlideApp.with(this).load(memCacheInfo.userPhone)
+        GlideApp.with(this).load(memCacheInfo.userAvatar)
                 .transform(GlideCircleTransform())
                 .placeholder(R.drawable.avatar_default)
                 .into(binding.avatarImage)

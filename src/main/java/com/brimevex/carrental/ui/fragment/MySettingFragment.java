@@ -194,11 +194,11 @@ public class MySettingFragment extends SwichableFragment {
     UserApi userApi;
 
     /**
-     * loadAvatar reads memCacheInfo.getUserPhone(), so the URL is stored through the matching
+     * loadAvatar reads memCacheInfo.getUserAvatar(), so the URL is stored through the matching
      * setter before reloading. EvtAvatarChanged lets other screens refresh their avatar.
      */
     private void onAvatarUpdated(String s) throws Exception {
-        memCacheInfo.setUserPhone(headUrl);
+        memCacheInfo.setUserAvatar(headUrl);
         loadAvatar();
         RxBus.getDefault().post(new EvtAvatarChanged());
     }
@@ -229,7 +229,7 @@ public class MySettingFragment extends SwichableFragment {
     private void loadAvatar() {
         GlideApp
                 .with(this)
-                .load(memCacheInfo.getUserPhone())
+                .load(memCacheInfo.getUserAvatar())
                 .transform(new GlideCircleTransform())
                 .placeholder(R.drawable.login_user)
                 .error(R.drawable.login_user)
@@ -435,8 +435,8 @@ public class MySettingFragment extends SwichableFragment {
         public void refreshItems() {
             loadAvatar();
 
-            title.set(memCacheInfo.getUserEmail());
-            bindPhoneItem.setSubtitle(memCacheInfo.getUserEmail());
+            title.set(memCacheInfo.getUserPhone());
+            bindPhoneItem.setSubtitle(memCacheInfo.getUserPhone());
             if (memCacheInfo.hasDepartment()) {
                 unbindWxItem.setTitle(getString(R.string.setting_label_unbind_wx));
                 // A null or empty user name is shown as an empty subtitle.

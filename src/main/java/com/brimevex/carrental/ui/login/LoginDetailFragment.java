@@ -96,13 +96,13 @@ public class LoginDetailFragment extends SwichableFragment {
     private void refreshUserInfo() {
         String account;
         if (!memCacheInfo.isLoggedIn()) {
-            String phone = memCacheInfo.getUserEmail();
+            String phone = memCacheInfo.getUserPhone();
             binding.getViewModel().boundPhone.set(phone);
-            account = memCacheInfo.getUserEmail();
+            account = memCacheInfo.getUserPhone();
 
 
         } else {
-            account = memCacheInfo.getUserEmail();
+            account = memCacheInfo.getUserPhone();
         }
         binding.getViewModel().account.set(account);
         binding.getViewModel().nickname.set(memCacheInfo.getDeviceId());
@@ -170,12 +170,12 @@ public class LoginDetailFragment extends SwichableFragment {
     }
 
     /**
-     * Loads the value kept by setUserPhone, which onUploadSuccess overwrites with the upload
+     * Loads the value kept by setUserAvatar, which onUploadSuccess overwrites with the upload
      * result. The default user icon shows while loading and when loading fails.
      */
     private void loadAvatar() {
         GlideApp.with(this)
-                .load(memCacheInfo.getUserPhone())
+                .load(memCacheInfo.getUserAvatar())
                 .transform(new GlideCircleTransform())
                 .placeholder(R.drawable.login_user)
                 .error(R.drawable.login_user)
@@ -208,7 +208,7 @@ public class LoginDetailFragment extends SwichableFragment {
     private void onUploadSuccess(String s) throws Exception {
         // Store first: loadAvatar reads this value back, so this order shows the new image before
         // other screens are notified.
-        memCacheInfo.setUserPhone(s);
+        memCacheInfo.setUserAvatar(s);
         loadAvatar();
         RxBus.getDefault().post(new EvtAvatarChanged());
     }
@@ -235,7 +235,7 @@ public class LoginDetailFragment extends SwichableFragment {
     }
 
     private void goToVerifyOldPhone() {
-        LoginVrfPhoneFragment fragment = LoginVrfPhoneFragment.newInstance(3, memCacheInfo.getUserEmail());
+        LoginVrfPhoneFragment fragment = LoginVrfPhoneFragment.newInstance(3, memCacheInfo.getUserPhone());
         switchFragment(fragment);
     }
 
