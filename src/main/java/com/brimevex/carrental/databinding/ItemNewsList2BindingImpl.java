@@ -197,7 +197,7 @@ public class ItemNewsList2BindingImpl extends ItemNewsList2Binding implements co
             if ((dirtyFlags & 0x51L) != 0) {
                     if (newsItemViewModel != null) {
                         // read newsItemViewModel.publishTime
-                        newsItemViewModelPublishTime = newsItemViewModel.summary;
+                        newsItemViewModelPublishTime = newsItemViewModel.publishTime;
                     }
                 // Runs even with null, which drops the observer on a field that belonged to a
                 // previous view model.

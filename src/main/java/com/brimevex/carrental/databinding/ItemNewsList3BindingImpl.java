@@ -197,7 +197,7 @@ public class ItemNewsList3BindingImpl extends ItemNewsList3Binding implements co
             if ((dirtyFlags & 0x51L) != 0) {
                     if (newsItemViewModel != null) {
                         // read newsItemViewModel.publishTime
-                        newsItemViewModelPublishTime = newsItemViewModel.summary;
+                        newsItemViewModelPublishTime = newsItemViewModel.publishTime;
                     }
                 // Runs with null as well, so the old view model's field stops triggering rebinds
                 // once it is replaced.

@@ -36,7 +36,7 @@ public class ItemNewsListBindingImpl extends ItemNewsListBinding implements com.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemNewsListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 4 is the number of observed fields: title, imageUrl, sourceName and summary. They use
+        // 4 is the number of observed fields: title, imageUrl, sourceName and publishTime. They use
         // local ids 0 to 3 in updateRegistration and onFieldChange.
         super(bindingComponent, root, 4
             , (android.widget.ImageView) bindings[1]
@@ -127,7 +127,7 @@ public class ItemNewsListBindingImpl extends ItemNewsListBinding implements com.
             case 2 :
                 return onChangeNewsItemDate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeNewsItemSummary((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeNewsItemPublishTime((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -160,7 +160,7 @@ public class ItemNewsListBindingImpl extends ItemNewsListBinding implements com.
         }
         return false;
     }
-    private boolean onChangeNewsItemSummary(androidx.databinding.ObservableField<java.lang.String> NewsItemSummary, int fieldId) {
+    private boolean onChangeNewsItemPublishTime(androidx.databinding.ObservableField<java.lang.String> NewsItemPublishTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -183,11 +183,11 @@ public class ItemNewsListBindingImpl extends ItemNewsListBinding implements com.
         java.lang.String newsItemImageUrl = null;
         java.lang.String newsItemSourceName = null;
         com.brimevex.carrental.ui.fragment.InfoFragment.NewsItemViewModel newsItem = mNewsItem;
-        java.lang.String newsItemSummary = null;
+        java.lang.String newsItemPublishTime = null;
         androidx.databinding.ObservableField<java.lang.String> newsItemTitle1 = null;
         androidx.databinding.ObservableField<java.lang.String> newsItemImageUrl1 = null;
         androidx.databinding.ObservableField<java.lang.String> newsItemSourceName1 = null;
-        androidx.databinding.ObservableField<java.lang.String> newsItemSummary1 = null;
+        androidx.databinding.ObservableField<java.lang.String> newsItemPublishTime1 = null;
         com.brimevex.carrental.ui.vm.BasePageListViewModel.OnItemClickListener listener = mListener;
 
         // 0x5f covers every bit except the listener bit 0x20, so a listener change alone skips all
@@ -248,15 +248,15 @@ public class ItemNewsListBindingImpl extends ItemNewsListBinding implements com.
             if ((dirtyFlags & 0x58L) != 0) {
 
                     if (newsItem != null) {
-                        // read newsItem.summary
-                        newsItemSummary1 = newsItem.summary;
+                        // read newsItem.publishTime
+                        newsItemPublishTime1 = newsItem.publishTime;
                     }
-                    updateRegistration(3, newsItemSummary1);
+                    updateRegistration(3, newsItemPublishTime1);
 
 
-                    if (newsItemSummary1 != null) {
-                        // read newsItem.summary.get()
-                        newsItemSummary = newsItemSummary1.get();
+                    if (newsItemPublishTime1 != null) {
+                        // read newsItem.publishTime.get()
+                        newsItemPublishTime = newsItemPublishTime1.get();
                     }
             }
         }
@@ -281,7 +281,7 @@ public class ItemNewsListBindingImpl extends ItemNewsListBinding implements com.
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
-            TextViewBindingAdapter.setText(this.dateText, newsItemSummary);
+            TextViewBindingAdapter.setText(this.dateText, newsItemPublishTime);
         }
     }
 
@@ -313,7 +313,7 @@ public class ItemNewsListBindingImpl extends ItemNewsListBinding implements com.
         flag 0 (0x1L): newsItem.title
         flag 1 (0x2L): newsItem.imageUrl
         flag 2 (0x4L): newsItem.sourceName
-        flag 3 (0x8L): newsItem.summary
+        flag 3 (0x8L): newsItem.publishTime
         flag 4 (0x10L): newsItem
         flag 5 (0x20L): listener
         flag 6 (0x40L): null

@@ -262,7 +262,7 @@ public class InfoFragment extends LazyFragment {
         public final ObservableField<String> imageUrl = new ObservableField<>();
         public final ObservableField<String> sourceName = new ObservableField<>();
         public final ObservableField<String> title = new ObservableField<>();
-        public final ObservableField<String> summary = new ObservableField<>();
+        public final ObservableField<String> publishTime = new ObservableField<>();
 
         private Context context;
         public News news;
@@ -272,8 +272,7 @@ public class InfoFragment extends LazyFragment {
             this.news = news;
 
             this.title.set(news.getTitle());
-            // The summary line shows the news item's creation time.
-            this.summary.set(news.getCrtTime());
+            this.publishTime.set(news.getCrtTime());
         }
     }
 
