@@ -10,7 +10,7 @@ import com.brimevex.carrental.R;
 
 /**
  * Binds one list row to a NewsFragment.ItemViewModel. In mDirtyFlags, bits 0x1, 0x2, 0x4 and 0x8
- * mark the publishTime, subtitle, title and source fields. Bit 0x10 marks a new view model and bit
+ * mark the publishTime, title, image and source fields. Bit 0x10 marks a new view model and bit
  * 0x20 a full rebind.
  */
 public class ItemNewsList1BindingImpl extends ItemNewsList1Binding  {
@@ -119,15 +119,15 @@ public class ItemNewsList1BindingImpl extends ItemNewsList1Binding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot given to updateRegistration: 0 publishTime, 1 subtitle, 2
-        // title, 3 source. Unknown slots return false.
+        // localFieldId is the slot given to updateRegistration: 0 publishTime, 1 title, 2
+        // image, 3 source. Unknown slots return false.
         switch (localFieldId) {
             case 0 :
                 return onChangeItemViewModelPublishTime((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeItemViewModelSubtitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
-            case 2 :
                 return onChangeItemViewModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeItemViewModelImage((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeItemViewModelSource((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
@@ -144,7 +144,7 @@ public class ItemNewsList1BindingImpl extends ItemNewsList1Binding  {
         }
         return false;
     }
-    private boolean onChangeItemViewModelSubtitle(androidx.databinding.ObservableField<java.lang.String> ItemViewModelSubtitle, int fieldId) {
+    private boolean onChangeItemViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ItemViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -153,7 +153,7 @@ public class ItemNewsList1BindingImpl extends ItemNewsList1Binding  {
         }
         return false;
     }
-    private boolean onChangeItemViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ItemViewModelTitle, int fieldId) {
+    private boolean onChangeItemViewModelImage(androidx.databinding.ObservableField<java.lang.String> ItemViewModelImage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -173,7 +173,7 @@ public class ItemNewsList1BindingImpl extends ItemNewsList1Binding  {
     }
 
     /**
-     * Only branches whose bits are set run. For example, a title change sets 0x4 alone, so only
+     * Only branches whose bits are set run. For example, an image change sets 0x4 alone, so only
      * the 0x34 branches run and only thumbImage is updated.
      */
     @Override
@@ -186,15 +186,15 @@ public class ItemNewsList1BindingImpl extends ItemNewsList1Binding  {
             mDirtyFlags = 0;
         }
         java.lang.String itemViewModelPublishTimeGet = null;
-        java.lang.String itemViewModelSubtitleGet = null;
+        java.lang.String itemViewModelTitleGet = null;
         com.brimevex.carrental.ui.fragment.NewsFragment.ItemViewModel itemViewModel = mItemViewModel;
         com.kelin.mvvmlight.command.ReplyCommand itemViewModelClickCommand = null;
         java.lang.String itemViewModelSourceGet = null;
         androidx.databinding.ObservableField<java.lang.String> itemViewModelPublishTime = null;
-        java.lang.String itemViewModelTitleGet = null;
+        java.lang.String itemViewModelImageGet = null;
         androidx.databinding.ObservableField<java.lang.String> itemViewModelSource = null;
+        androidx.databinding.ObservableField<java.lang.String> itemViewModelImage = null;
         androidx.databinding.ObservableField<java.lang.String> itemViewModelTitle = null;
-        androidx.databinding.ObservableField<java.lang.String> itemViewModelSubtitle = null;
 
         // 0x3f covers all six bits in use, so nothing is read when no bit is set.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -222,26 +222,26 @@ public class ItemNewsList1BindingImpl extends ItemNewsList1Binding  {
             }
             if ((dirtyFlags & 0x32L) != 0) {
                     if (itemViewModel != null) {
-                        // read itemViewModel.subtitle
-                        itemViewModelSubtitle = itemViewModel.getSubtitle();
-                    }
-                updateRegistration(1, itemViewModelSubtitle);
-
-                        if (itemViewModelSubtitle != null) {
-                            // read itemViewModel.subtitle.get()
-                            itemViewModelSubtitleGet = itemViewModelSubtitle.get();
-                        }
-            }
-            if ((dirtyFlags & 0x34L) != 0) {
-                    if (itemViewModel != null) {
                         // read itemViewModel.title
                         itemViewModelTitle = itemViewModel.getTitle();
                     }
-                updateRegistration(2, itemViewModelTitle);
+                updateRegistration(1, itemViewModelTitle);
 
                         if (itemViewModelTitle != null) {
                             // read itemViewModel.title.get()
                             itemViewModelTitleGet = itemViewModelTitle.get();
+                        }
+            }
+            if ((dirtyFlags & 0x34L) != 0) {
+                    if (itemViewModel != null) {
+                        // read itemViewModel.image
+                        itemViewModelImage = itemViewModel.getImage();
+                    }
+                updateRegistration(2, itemViewModelImage);
+
+                        if (itemViewModelImage != null) {
+                            // read itemViewModel.image.get()
+                            itemViewModelImageGet = itemViewModelImage.get();
                         }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -265,7 +265,7 @@ public class ItemNewsList1BindingImpl extends ItemNewsList1Binding  {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemViewModelSubtitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemViewModelTitleGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -278,7 +278,7 @@ public class ItemNewsList1BindingImpl extends ItemNewsList1Binding  {
         if ((dirtyFlags & 0x34L) != 0) {
 
             // Runs for bits 0x4, 0x10 or 0x20, along with the default drawable and the value 10.
-            com.kelin.mvvmlight.bindingadapter.image.ViewBindingAdapter.a(this.thumbImage, itemViewModelTitleGet, getDrawableFromResource(thumbImage, R.drawable.img_default_large), 10);
+            com.kelin.mvvmlight.bindingadapter.image.ViewBindingAdapter.a(this.thumbImage, itemViewModelImageGet, getDrawableFromResource(thumbImage, R.drawable.img_default_large), 10);
         }
     }
     // dirty flag

@@ -144,7 +144,7 @@ public class ItemNewsScrollBindingImpl extends ItemNewsScrollBinding  {
 
                     if (itemViewModel != null) {
                         // read itemViewModel.title
-                        itemViewModelTitle1 = itemViewModel.getSubtitle();
+                        itemViewModelTitle1 = itemViewModel.getTitle();
                     }
                     updateRegistration(0, itemViewModelTitle1);
 
@@ -168,7 +168,7 @@ public class ItemNewsScrollBindingImpl extends ItemNewsScrollBinding  {
 
                     if (itemViewModel != null) {
                         // read itemViewModel.image
-                        itemViewModelImage1 = itemViewModel.getTitle();
+                        itemViewModelImage1 = itemViewModel.getImage();
                     }
                     // Moves the observer to the current image field. A null item drops the old
                     // observer.

@@ -185,8 +185,8 @@ class NewsFragment : BaseFragment() {
     }
 
     class ItemViewModel(info: News) {
-        val title = ObservableField<String>(info.illustration)
-        val subtitle = ObservableField<String>(info.title)
+        val image = ObservableField<String>(info.illustration)
+        val title = ObservableField<String>(info.title)
         val source = ObservableField<String>(info.author)
         val publishTime = ObservableField<String>(TimeUtil.formatTime(info.crtTime, "yyyy-MM-dd HH:mm:ss"))
 
@@ -208,8 +208,8 @@ class NewsFragment : BaseFragment() {
 
     inner class ItemNewsScrollViewModel(info: News) {
 
-        val title = ObservableField<String>(info.illustration)
-        val subtitle = ObservableField<String>(info.title)
+        val image = ObservableField<String>(info.illustration)
+        val title = ObservableField<String>(info.title)
 
         val clickCommand = ReplyCommand<Unit>(Action0 {
             // C3 news only opens once the fragment has been initialized
