@@ -187,8 +187,8 @@ public class ItemCertContractBindingImpl extends ItemCertContractBinding  {
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (itemViewModel != null) {
-                        // read itemViewModel.title
-                        itemViewModelTitle = itemViewModel.getContractId();
+                        // read itemViewModel.plateNo
+                        itemViewModelTitle = itemViewModel.getPlateNo();
                     }
                     // When the view model or its title is null, registering null drops the old
                     // listener, and titleText then gets null text.
@@ -196,7 +196,7 @@ public class ItemCertContractBindingImpl extends ItemCertContractBinding  {
 
 
                     if (itemViewModelTitle != null) {
-                        // read itemViewModel.title.get()
+                        // read itemViewModel.plateNo.get()
                         itemViewModelTitleGet = itemViewModelTitle.get();
                     }
             }

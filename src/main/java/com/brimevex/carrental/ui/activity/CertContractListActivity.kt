@@ -120,7 +120,7 @@ class CertContractListActivity : ToolbarActivity() {
      * Inner so signCommand can call the activity's startRequiredMaterials and startCertPreview.
      */
     inner class ItemViewModel(val certContractInfo: CertContractInfo) {
-        val contractId = ObservableField<String>()
+        val plateNo = ObservableField<String>()
         val subtitle = ObservableField<String>()
         val partyA = ObservableField<String>()
         val partyB = ObservableField<String>()
@@ -155,8 +155,7 @@ class CertContractListActivity : ToolbarActivity() {
         })
 
         init {
-            // The field named contractId holds the plate number, not the contract id.
-            contractId.set(certContractInfo.plateNo)
+            plateNo.set(certContractInfo.plateNo)
 
             partyA.set("甲方：${certContractInfo.rentName}")
             partyB.set("乙方：${certContractInfo.name}")
