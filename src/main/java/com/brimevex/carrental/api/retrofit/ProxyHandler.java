@@ -54,7 +54,6 @@ public class ProxyHandler implements InvocationHandler {
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
         AtomicInteger maxRetryTime = new AtomicInteger(3);
-        AtomicInteger restRetryTime = new AtomicInteger(10);
         Observable<?> observable = invokeMethod(method, args);
         // retryWhen resubscribes to the original call each time the refresh stream emits. An error
         // from the handler ends the stream.

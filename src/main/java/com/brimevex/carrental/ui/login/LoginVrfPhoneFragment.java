@@ -214,7 +214,6 @@ public class LoginVrfPhoneFragment extends SwichableFragment {
             if (!valid) {
                 return;
             }
-            int inType1 = this.inType;
             getDialogProxy().showLoading();
             // inType 5 posts the change straight away. Every other type moves on to the password
             // screen with the phone and code.
