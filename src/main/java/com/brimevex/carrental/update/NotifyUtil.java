@@ -60,8 +60,8 @@ public class NotifyUtil {
       notificationManager.notify(1, notification);
     } else {
       NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);
-      notification = mBuilder.setContentTitle((CharSequence) title)
-          .setContentText((CharSequence) content)
+      notification = mBuilder.setContentTitle(title)
+          .setContentText(content)
           .setSmallIcon(android.R.drawable.stat_notify_more)
           .setAutoCancel(true)
           .setProgress(0, 0, false)

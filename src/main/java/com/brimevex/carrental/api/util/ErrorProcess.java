@@ -63,8 +63,7 @@ public class ErrorProcess {
             ApiException apiException = (ApiException) throwable;
             handle = handleApiError(context, apiException, cb);
         } else {
-            if (throwable instanceof android.os.NetworkOnMainThreadException) {
-                NetworkOnMainThreadException networkOnMainThreadException = (NetworkOnMainThreadException) throwable;
+            if (throwable instanceof NetworkOnMainThreadException) {
                 Toast.makeText(context, "不能在主线程运行", Toast.LENGTH_SHORT).show();
             } else if (throwable instanceof HttpException) {
                 HttpException httpException = (HttpException) throwable;
