@@ -94,7 +94,7 @@ public class ProxyHandler implements InvocationHandler {
         if (e instanceof HttpException) {
             HttpException httpException = (HttpException) e;
             if (httpException.code() == 401) {
-                ResponseBody errorBody = ((HttpException) e).response().errorBody();
+                ResponseBody errorBody = httpException.response().errorBody();
                 if (errorBody != null) {
                     try {
                         // string() consumes the error body, so it cannot be read again downstream.
