@@ -21,6 +21,13 @@ public final class NetApiModule_ProvideAdminApiFactory implements Factory<AdminA
 
     private Provider<ProxyHandler> handlerProvider;
 
+    public NetApiModule_ProvideAdminApiFactory(
+            NetApiModule module, Provider<Retrofit> retrofitProvider, Provider<ProxyHandler> handlerProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+        this.handlerProvider = handlerProvider;
+    }
+
     @Override
     public AdminApi get() {
         return createInstance();

@@ -21,6 +21,13 @@ public final class NetApiModule_ProvideCommendApiFactory implements Factory<Comm
 
     private Provider<ProxyHandler> handlerProvider;
 
+    public NetApiModule_ProvideCommendApiFactory(
+            NetApiModule module, Provider<Retrofit> retrofitProvider, Provider<ProxyHandler> handlerProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+        this.handlerProvider = handlerProvider;
+    }
+
     @Override
     public CommendApi get() {
         return createInstance();

@@ -21,6 +21,13 @@ public final class NetApiModule_ProvideContractApiFactory implements Factory<Con
 
     private Provider<ProxyHandler> handlerProvider;
 
+    public NetApiModule_ProvideContractApiFactory(
+            NetApiModule module, Provider<Retrofit> retrofitProvider, Provider<ProxyHandler> handlerProvider) {
+        this.module = module;
+        this.retrofitProvider1 = retrofitProvider;
+        this.handlerProvider = handlerProvider;
+    }
+
     @Override
     public ContractApi get() {
         return createInstance();

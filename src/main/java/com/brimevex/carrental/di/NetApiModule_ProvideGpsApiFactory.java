@@ -21,6 +21,13 @@ public final class NetApiModule_ProvideGpsApiFactory implements Factory<GpsApi> 
 
     private Provider<ProxyHandler> handlerProvider;
 
+    public NetApiModule_ProvideGpsApiFactory(
+            NetApiModule module, Provider<Retrofit> retrofitProvider, Provider<ProxyHandler> handlerProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+        this.handlerProvider = handlerProvider;
+    }
+
     @Override
     public GpsApi get() {
         return createInstance();

@@ -12,12 +12,16 @@ import retrofit2.Retrofit;
 
 /** A {@link Factory} for creating {@link IllegalApi} instances. */
 public final class NetApiModule_ProvideIllegalApiFactory implements Factory<IllegalApi> {
-  /**
-   * The fields are read by get() but never assigned in this class.
-   */
   private NetApiModule module;
   private Provider<Retrofit> retrofitProvider;
   private Provider<ProxyHandler> handlerProvider;
+
+  public NetApiModule_ProvideIllegalApiFactory(
+      NetApiModule module, Provider<Retrofit> retrofitProvider, Provider<ProxyHandler> handlerProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+    this.handlerProvider = handlerProvider;
+  }
 
   @Override
   public IllegalApi get() {

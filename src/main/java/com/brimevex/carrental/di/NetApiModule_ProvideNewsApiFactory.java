@@ -12,12 +12,16 @@ import retrofit2.Retrofit;
 
 /** A {@link Factory} for creating {@link NewsApi} instances. */
 public final class NetApiModule_ProvideNewsApiFactory implements Factory<NewsApi> {
-  /**
-   * The fields are read by get() but never assigned in this class.
-   */
   private NetApiModule module;
   private Provider<Retrofit> retrofitProvider;
   private Provider<ProxyHandler> handlerProvider;
+
+  public NetApiModule_ProvideNewsApiFactory(
+      NetApiModule module, Provider<Retrofit> retrofitProvider, Provider<ProxyHandler> handlerProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+    this.handlerProvider = handlerProvider;
+  }
 
   @Override
   public NewsApi get() {

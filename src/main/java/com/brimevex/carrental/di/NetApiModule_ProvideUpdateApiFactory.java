@@ -12,12 +12,16 @@ import retrofit2.Retrofit;
 
 /** A {@link Factory} for creating {@link UpdateApi} instances. */
 public final class NetApiModule_ProvideUpdateApiFactory implements Factory<UpdateApi> {
-  /**
-   * The fields are read by get() but never assigned in this class.
-   */
   private NetApiModule module;
   private Provider<Retrofit> retrofitProvider;
   private Provider<ProxyHandler> handlerProvider;
+
+  public NetApiModule_ProvideUpdateApiFactory(
+      NetApiModule module, Provider<Retrofit> retrofitProvider, Provider<ProxyHandler> handlerProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+    this.handlerProvider = handlerProvider;
+  }
 
   @Override
   public UpdateApi get() {
