@@ -85,7 +85,7 @@ import javax.inject.Singleton;
  *
  */
 @Singleton
-@Component
+@Component(modules = {AppModule.class, NetApiModule.class})
 public interface AppComponent {
 
   void inject(UpLogService upLoaService);
