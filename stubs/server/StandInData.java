@@ -122,7 +122,8 @@ class StandInData {
                     "contractPayAmount", amount, "restAmount", amount);
             instalments.add(instalment);
             if (n <= i(contract, "paidStagingNumber")) {
-                book(instalment, amount, "WEIXIN", s(instalment, "contractPayDate"), null);
+                book(instalment, amount, "WEIXIN", s(instalment, "contractPayDate"),
+                        "PO" + s(instalment, "contractPayDate").substring(0, 10).replace("-", "") + s(contract, "id").substring(1));
             }
         }
     }

@@ -143,7 +143,7 @@ public class RentJobsTest {
         assertTrue(AppHost.visibleTexts(records).contains("已付清"));
         Activity detail = open(records, "1/24期", RentReceiveDetailActivity.class, "浙A3K7Q2(李建国)");
         assertTrue(AppHost.visibleTexts(detail).containsAll(List.of("1/24", "付款到期日期: 2026-01-15 00:00:00", "已还记录", "微信")));
-        Activity payment = open(detail, "2026-01-15 00:00:00", RentPaymentDetailActivity.class, "杭州安行汽车租赁有限公司");
+        Activity payment = open(detail, "2026-01-15 00:00:00", RentPaymentDetailActivity.class, "PO202601153001");
         assertTrue(AppHost.visibleTexts(payment).containsAll(List.of("3,200.00", "微信")));
     }
 

@@ -142,5 +142,9 @@ public class PaymentDetail {
         public String getPayTime() {
             return payTime;
         }
+
+        public String getCode() {
+            return code;
+        }
     }
 }

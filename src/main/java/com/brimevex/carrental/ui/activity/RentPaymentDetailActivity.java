@@ -63,7 +63,7 @@ public class RentPaymentDetailActivity extends ToolbarActivity {
             }
 
             payTime.set(paymentInfo.getPayTime());
-            orderNo.set(paymentInfo.getReceiver());
+            orderNo.set(paymentInfo.getCode());
             remark.set(paymentInfo.getRemark());
         }
     }
