@@ -227,14 +227,27 @@ public class RentJobsTest {
         Activity summary = open(main.findViewById(R.id.rl_3), TrafficViolationSummaryActivity.class, "浙A3K7Q2");
         Activity list = open(summary, "浙A3K7Q2", TrafficViolationListActivity.class, "2026-11 (共2次 350元/3分)");
         assertTrue(AppHost.visibleTexts(list).contains("已处理"));
-        AppHost.tap(list, "2026-09 (共1次 100元/3分)");
+        View month = AppHost.find(list.getWindow().getDecorView(), "2026-09 (共1次 100元/3分)");
+        while (!month.isClickable()) {
+            month = (View) month.getParent();
+        }
+        month.performClick();
+        month.performClick(); // tapped again while the month loads: no second request, no second insert
         assertTrue(AppHost.visibleTexts(list).toString(), AppHost.waitFor(() -> AppHost.visibleTexts(list).contains("2026-09-14")));
+        AppHost.idle();
+        assertEquals(1, java.util.Collections.frequency(AppHost.visibleTexts(list), "2026-09-14"));
         Activity detail = open(list, "2026-11-21", TrafficViolationDetailActivity.class, "机动车违反禁止标线指示的");
-        assertTrue(AppHost.visibleTexts(detail).containsAll(List.of("2026-11-21 08:42", "200.00元", "3分", "未处理")));
+        assertTrue(AppHost.visibleTexts(detail).containsAll(List.of("杭州市上城区秋涛路与望江路口", "2026-11-21 08:42", "200.00元", "3分", "未处理")));
 
         shadowOf(list).clickMenuItem(R.id.action_show_undo);
         assertTrue(AppHost.visibleTexts(list).toString(), AppHost.waitFor(() -> AppHost.visibleTexts(list).contains("2026-11 (共1次 200元/3分)")));
         assertFalse(AppHost.visibleTexts(list).contains("已处理"));
+
+        // All of this plate's violations are handled: the unhandled filter leaves no month, and no loading.
+        Activity handled = open(summary, "浙A9D51M", TrafficViolationListActivity.class, "2024-10 (共1次 100元/2分)");
+        shadowOf(handled).clickMenuItem(R.id.action_show_undo);
+        assertTrue(AppHost.visibleTexts(handled).toString(), AppHost.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()
+                && !AppHost.visibleTexts(handled).contains("2024-10 (共1次 100元/2分)")));
     }
 
     @Test

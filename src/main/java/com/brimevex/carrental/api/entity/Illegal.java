@@ -127,6 +127,10 @@ public class Illegal implements Serializable {
         return description;
     }
 
+    public String getLocation() {
+        return location;
+    }
+
     public int getPoints() {
         return points;
     }

@@ -54,7 +54,7 @@ public class TrafficViolationDetailActivity extends ToolbarActivity {
         public ObservableField<String> details = new ObservableField<>();
 
         public void bindIllegal(Illegal aIllegal) {
-            location.set(aIllegal.getPlateNo());
+            location.set(aIllegal.getLocation());
             reason.set(aIllegal.getDescription());
             // Raw values are formatted for display. Money and points get a unit suffix appended,
             // and the time goes through TimeUtil.

@@ -30,6 +30,7 @@ import com.brimevex.common.utils.RxUtils;
 import com.brimevex.common.utils.TimeUtil;
 import com.brimevex.common.utils.UiShowUtil;
 
+import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
@@ -150,16 +151,17 @@ public class TrafficViolationListActivity extends ToolbarActivity{
 
     /**
      * Summaries become groups, then the first month's records are requested and attached to group
-     * 0. The whole group list is then announced to the manager on the main thread.
+     * 0. The groups are built and the whole list announced to the manager on the main thread, which
+     * the adapter reads them on.
      */
     private void initViews() {
         getDialogProxy().showLoading();
         addDisposable(illegalApi.getIllegalSummaryByMoth(carPlateNo, statusFilter)
+                .compose(RxUtils.applySchedulers())
                 .map(this::buildGroups) // 生成分组ViewModel
                 .flatMap(this::fetchFirstGroupViolations)
                 .map(this::attachChildrenToFirstGroup) // 将详细违章记录归入第一组
-                .compose(RxUtils.applySchedulers())
-                .doOnComplete(this::dismissLoading)
+                .doOnTerminate(this::dismissLoading)
                 .subscribe(this::notifyGroupsInserted, ErrorProcess::showError)
         );
 
@@ -186,14 +188,16 @@ public class TrafficViolationListActivity extends ToolbarActivity{
     }
 
     /**
-     * Only the first month is requested here. Other months load when their group is tapped.
+     * Only the first month is requested here. Other months load when their group is tapped. With
+     * no groups there is nothing to request.
      */
     private ObservableSource<List<Illegal>> fetchFirstGroupViolations(List groups) throws Exception {
-        if(groups != null) {
+        if(groups != null && groups.size() > 0) {
             IllegalCollect groupItem = groupItems.get(0).collect;
-            return illegalApi.getIllegalListByMoth(carPlateNo, statusFilter, groupItem.getPeccancyTime());
+            return illegalApi.getIllegalListByMoth(carPlateNo, statusFilter, groupItem.getPeccancyTime())
+                    .compose(RxUtils.applySchedulers());
         }
-        return null;
+        return Observable.just(new ArrayList<>());
     }
 
     /**
@@ -245,7 +249,7 @@ public class TrafficViolationListActivity extends ToolbarActivity{
                             .navigation();
                 }else if(data instanceof GroupItem) {
                     GroupItem groupViewModel = (GroupItem) data;
-                    if (groupViewModel.children == null || groupViewModel.children.size() <= 0) {
+                    if (!groupViewModel.loading && (groupViewModel.children == null || groupViewModel.children.size() <= 0)) {
                         expandGroup(groupViewModel, position);
                     }
                 }
@@ -260,14 +264,16 @@ public class TrafficViolationListActivity extends ToolbarActivity{
     }
 
     /**
-     * position is the group index. loading stays true until the response arrives, so a tap on the
-     * open group meanwhile expands it again instead of collapsing it.
+     * position is the group index. loading stays true until the response or an error arrives, so a
+     * tap on the open group meanwhile expands it again instead of collapsing it, and starts no
+     * second request.
      */
     private void expandGroup(GroupItem groupViewModel, int position) {
         groupViewModel.loading = true;
         addDisposable(illegalApi.getIllegalListByMoth(carPlateNo, statusFilter, groupViewModel.collect.getPeccancyTime())
-                .map(violations -> attachChildren(groupViewModel, violations))
                 .compose(RxUtils.applySchedulers())
+                .map(violations -> attachChildren(groupViewModel, violations))
+                .doOnError(throwable -> groupViewModel.loading = false)
                 .subscribe(violations -> onChildrenLoaded(groupViewModel, position, violations), ErrorProcess::showError)
         );
     }
